@@ -1,0 +1,32 @@
+package app.editor.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.RaltaRa.VintageLogoMaker.MainActivity;
+
+import app.helper.LogoHelper;
+import app.helper.LogoImageLoader;
+
+/**
+ * When the ad fails to load, hides the ad frame and loads the logo image in its place.
+ */
+public class AdLoadFailedListener extends u2.c_2 {
+
+    public final MainActivity activity;
+
+    public AdLoadFailedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(u2.l_2 adError) {
+
+        // The frame is hidden first so the empty ad space no longer shows.
+        activity.recFrame.setVisibility(View.GONE);
+        LogoHelper helper = activity.logoHelper;
+        new LogoImageLoader((c.f_2) helper.activity, (ImageView) helper.imageView);
+
+        String.format("domain: %s, code: %d, message: %s", adError.c, adError.a, adError.b);
+    }
+}

@@ -1,0 +1,48 @@
+package app.editor.listeners;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+import com.RaltaRa.VintageLogoMaker2022.R;
+
+/**
+ * Opens a color picker that sets the gradient's start color, starting from R.color.blue.
+ */
+public class ColorPickerClickListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public ColorPickerClickListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int color = activity.getResources().getColor(R.color.blue);
+        new m4.a_2(activity, color, true,
+                new m4.a_2.h_2() {
+                    @Override
+                    public void a(m4.a_2 dialog, int color) {
+                        // The new start color is paired with the current end color to rebuild the
+                        // gradient.
+                        activity.gradientStartColor = color;
+                        activity.startColorView.setBackgroundColor(color);
+
+                        activity.gradientDrawable.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
+                        // The 400 radius only takes effect for radial gradients. The type is
+                        // forced to linear here whatever gradientMode holds;
+                        // GradientApplyClickListener sets the type again from gradientMode.
+                        activity.gradientDrawable.setGradientRadius(400.0f);
+                        activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+                        activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+
+                        activity.gradientPreview.setBackground(activity.gradientDrawable);
+                        activity.gradientPreview.invalidate();
+                    }
+
+                    @Override
+                    public void b(m4.a_2 dialog) {
+                    }
+                }).a.show();
+    }
+}

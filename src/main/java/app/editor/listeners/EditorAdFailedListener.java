@@ -1,0 +1,29 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+
+import adassets.AdErrorCallback;
+import adassets.AdErrorHandler;
+
+/**
+ * Hides the editor's ad area when an ad fails to load.
+ */
+public class EditorAdFailedListener extends u2.c_2 {
+
+    public final EditorActivity activity;
+
+    public EditorAdFailedListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(u2.l_2 error) {
+        // GONE frees the space the ad would have taken.
+        activity.adContainer.setVisibility(View.GONE);
+        new AdErrorHandler(activity);
+        new AdErrorCallback(activity);
+        String message = String.format("domain: %s, code: %d, message: %s", error.c, error.a, error.b);
+    }
+}

@@ -1,0 +1,114 @@
+package app.editor.listeners;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+import com.RaltaRa.VintageLogoMaker2022.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import adassets.BodyLookup;
+import adassets.BodyViewRevealer;
+import adassets.CallToActionRevealer;
+import adassets.IconSetter;
+import adassets.PriceViewRevealer;
+import adassets.StarRatingSetter;
+import adassets.StoreViewRevealer;
+import adsetup.AdViewSetup;
+import adsetup.HeadlineSetter;
+import y3.s30;
+import y3.vq;
+
+/**
+ * Builds the editor's native ad view from the ad delivered to a() and places it in adContainer.
+ */
+public class EditorNativeAdListener implements h3.b_2.c_2 {
+
+    public final EditorActivity activity;
+
+    public EditorNativeAdListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("ObsoleteSdkInt")
+    @Override
+    public void a(h3.b_2 unifiedNativeAd) {
+        // When the activity is destroyed, finishing or being recreated, nothing is inflated; the
+        // ad's a() is called and the method returns.
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            unifiedNativeAd.a();
+            return;
+        }
+        // Inflated with a null parent because it is attached to adContainer by hand at the end.
+        @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.nativebanner, null);
+
+        AdViewSetup.bindAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+                R.id.ad_call_to_action);
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        if (BodyLookup.find(unifiedNativeAd, HeadlineSetter.apply(unifiedNativeAd, (TextView) adView.getHeadlineView(), adView)) == null) {
+            // Missing text assets use INVISIBLE, which keeps their space; only the icon collapses
+            // with GONE.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) BodyViewRevealer.reveal(adView, 0)).setText(unifiedNativeAd.c());
+        }
+        if (unifiedNativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) CallToActionRevealer.reveal(adView, 0)).setText(unifiedNativeAd.d());
+        }
+
+        // Every ad delivered here must be an s30; any other type throws ClassCastException.
+        s30 admobNativeAd = (s30) unifiedNativeAd;
+        if (admobNativeAd.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            IconSetter.apply((ImageView) adView.getIconView(), admobNativeAd.c.b, adView, 0);
+        }
+        if (unifiedNativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) PriceViewRevealer.reveal(adView, 0)).setText(unifiedNativeAd.g());
+        }
+        if (unifiedNativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) StoreViewRevealer.reveal(adView, 0)).setText(unifiedNativeAd.i());
+        }
+        if (unifiedNativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            StarRatingSetter.apply(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+        if (unifiedNativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+            // The advertiser is the only asset filled without a revealer helper, so its visibility
+            // is set here directly.
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // Registered only after every asset view has been bound and filled.
+        adView.setNativeAd(unifiedNativeAd);
+
+        u2.q_2 vc = ((vq) unifiedNativeAd.f()).a();
+
+        if (vc.a()) {
+            // Attached only when vc.a() is true. The callback ignores every event it receives.
+            vc.b(new EmptyAdCallback(activity));
+        }
+
+        // Clearing first leaves at most one ad in the container when a later ad arrives.
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(adView);
+    }
+}

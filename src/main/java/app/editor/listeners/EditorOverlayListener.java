@@ -1,0 +1,46 @@
+package app.editor.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+import com.RaltaRa.VintageLogoMaker2022.R;
+
+/**
+ * Gallery tab: resets the other tab icons, hides the overlay and starts picking a background
+ * image.
+ */
+public class EditorOverlayListener implements View.OnClickListener {
+    public final EditorActivity editor;
+    public final ImageView backgroundsIcon;
+    public final ImageView colorsIcon;
+    public final ImageView gradientsIcon;
+    public final ImageView textureIcon;
+
+    public EditorOverlayListener(EditorActivity editor,
+                                 ImageView backgroundsIcon,
+                                 ImageView colorsIcon,
+                                 ImageView gradientsIcon,
+                                 ImageView galleryIcon,
+                                 ImageView textureIcon) {
+        this.editor = editor;
+        this.backgroundsIcon = backgroundsIcon;
+        this.colorsIcon = colorsIcon;
+        this.gradientsIcon = gradientsIcon;
+        this.textureIcon = textureIcon;
+    }
+
+    @Override
+    public void onClick(View v) {
+        v.getContext();
+        backgroundsIcon.setBackgroundResource(R.drawable.bg_backgrounds_black);
+        colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
+        gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
+        textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
+        EditorActivity.overlayView.setVisibility(View.GONE);
+        EditorActivity activity = editor;
+        // The flag is set before openGallery() so it is already true when that call runs.
+        activity.pickFromGallery = true;
+        activity.openGallery();
+    }
+}

@@ -1,0 +1,18 @@
+package app.editor.listeners;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+
+/**
+ * Its a() does nothing, so attaching it has no visible effect.
+ */
+public class EmptyAdCallback extends u2.q_2.a_2 {
+
+    public EmptyAdCallback(EditorActivity activity) {
+        // intentionally empty
+    }
+
+    @Override
+    public void a() {
+        // don't do anything
+    }
+}

@@ -1,0 +1,123 @@
+package app.editor.listeners;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+import com.RaltaRa.VintageLogoMaker2022.R;
+
+import java.util.Objects;
+
+/**
+ * Gradient tab: looks up the gradient controls, builds a preview from the stored colors and type,
+ * wires all controls, then shows the gradient panel and hides the color and texture lists.
+ */
+public class GradientTabListener implements View.OnClickListener {
+    public final EditorActivity editor;
+    public final ImageView backgroundsIcon;
+    public final ImageView colorsIcon;
+    public final ImageView galleryIcon;
+    public final ImageView textureIcon;
+    public final RelativeLayout gradientPanel;
+    public final RecyclerView colorList;
+    public final RecyclerView textureList;
+
+    public GradientTabListener(EditorActivity editor,
+                               ImageView backgroundsIcon,
+                               ImageView colorsIcon,
+                               ImageView gradientsIcon,
+                               ImageView galleryIcon,
+                               ImageView textureIcon,
+                               RelativeLayout gradientPanel,
+                               RecyclerView colorList,
+                               RecyclerView textureList) {
+        this.editor = editor;
+        this.backgroundsIcon = backgroundsIcon;
+        this.colorsIcon = colorsIcon;
+        this.galleryIcon = galleryIcon;
+        this.textureIcon = textureIcon;
+        this.gradientPanel = gradientPanel;
+        this.colorList = colorList;
+        this.textureList = textureList;
+    }
+
+    @Override
+    public void onClick(View v) {
+        v.getContext();
+        backgroundsIcon.setBackgroundResource(R.drawable.bg_backgrounds_black);
+        colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
+        galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
+        textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
+
+        // Open gradient panel
+        EditorActivity activity = editor;
+        // A null editor throws NullPointerException here, before any view lookup.
+        Objects.requireNonNull(activity);
+        // A new drawable on every tap, so the preview carries no state from an earlier opening.
+        activity.gradientDrawable = new GradientDrawable();
+        activity.gradientPreview = activity.findViewById(R.id.showGrid);
+        activity.gradientColor1 = activity.findViewById(R.id.gradientColor1);
+        activity.gradientColor2 = activity.findViewById(R.id.gradientColor2);
+        activity.linearGradient = activity.findViewById(R.id.linearGradient);
+        activity.radialGradient = activity.findViewById(R.id.radiaGradient);
+        // Linear is highlighted by default; the type check below may swap the highlight to radial.
+        activity.linearGradient.setBackgroundResource(R.drawable.linear_blue);
+        activity.radialGradient.setBackgroundResource(R.drawable.radial_black);
+        activity.applyGradient = activity.findViewById(R.id.applyGradient);
+        activity.gradientSeekBar = activity.findViewById(R.id.gradientSeekBar);
+        // Progress starts at the maximum, so the radius begins at 400 pixels; the radius affects
+        // only the radial type.
+        activity.gradientSeekBar.setMax(400);
+        activity.gradientSeekBar.setProgress(activity.gradientSeekBar.getMax());
+        // Both swatches are reset to white, independent of firstGradientColor and
+        // secondGradientColor, which the preview below uses.
+        activity.gradientColor1.setBackgroundColor(activity.getResources().getColor(R.color.white));
+        activity.gradientColor2.setBackgroundColor(activity.getResources().getColor(R.color.white));
+        // gradientType 1 is linear, 2 is radial; any other value falls back to linear with the
+        // linear button highlighted.
+        int gradientDirection = activity.gradientType;
+        if (gradientDirection == 1) {
+            activity.linearGradient.setBackgroundResource(R.drawable.linear_blue);
+            activity.radialGradient.setBackgroundResource(R.drawable.radial_black);
+            activity.gradientDrawable.setColors(new int[]{activity.firstGradientColor, activity.secondGradientColor});
+            activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+            activity.gradientDrawable.setGradientRadius((float) activity.gradientSeekBar.getProgress());
+            activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        } else if (gradientDirection == 2) {
+            activity.linearGradient.setBackgroundResource(R.drawable.linear_black);
+            activity.radialGradient.setBackgroundResource(R.drawable.radial_blue);
+            activity.gradientDrawable.setColors(new int[]{activity.firstGradientColor, activity.secondGradientColor});
+            activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+            activity.gradientDrawable.setGradientRadius((float) activity.gradientSeekBar.getProgress());
+            activity.gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
+        } else {
+            activity.linearGradient.setBackgroundResource(R.drawable.linear_blue);
+            activity.radialGradient.setBackgroundResource(R.drawable.radial_black);
+            activity.gradientDrawable.setColors(new int[]{activity.firstGradientColor, activity.secondGradientColor});
+            activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+            activity.gradientDrawable.setGradientRadius((float) activity.gradientSeekBar.getProgress());
+            activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        }
+        // The drawable is attached only after all its properties are set; invalidate forces the
+        // redraw.
+        activity.gradientPreview.setBackground(activity.gradientDrawable);
+        activity.gradientPreview.invalidate();
+        // setOnClickListener and setOnSeekBarChangeListener replace the previous listener, so
+        // reopening the tab does not stack them.
+        activity.gradientColor1.setOnClickListener(new ColorPickerClickListener(activity));
+        activity.gradientColor2.setOnClickListener(new SecondColorPickerClickListener(activity));
+        activity.gradientSeekBar.setOnSeekBarChangeListener(new GradientRadiusSeekBarListener(activity));
+        activity.linearGradient.setOnClickListener(new LinearGradientClickListener(activity));
+        activity.radialGradient.setOnClickListener(new RadialGradientClickListener(activity));
+        activity.applyGradient.setOnClickListener(new GradientApplyClickListener(activity));
+
+        // The panel becomes visible only after its controls are set up.
+        gradientPanel.setVisibility(View.VISIBLE);
+        colorList.setVisibility(View.GONE);
+        textureList.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.editor.listeners;
+
+import android.annotation.SuppressLint;
+
+import com.RaltaRa.VintageLogoMaker.MainActivity;
+import com.RaltaRa.VintageLogoMaker2022.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public class NativeAdLoadedListener2 implements h3.b_2.c_2 {
+    public final MainActivity activity;
+    public NativeAdLoadedListener2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("ObsoleteSdkInt")
+    public void a(h3.b_2 nativeAd) {
+        // A destroyed, finishing or recreating activity cannot host the view, so the ad is handed
+        // back through a() and nothing is inflated.
+        if (this.activity.isDestroyed() || this.activity.isFinishing() || this.activity.isChangingConfigurations()) {
+            nativeAd.a();
+            return;
+        }
+
+        NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.nativebanner, null);
+        MainActivity.populateNativeAdView(this.activity, nativeAd, nativeAdView);
+        // The container is cleared first so only the newest ad is shown.
+        this.activity.bannerAdContainer.removeAllViews();
+        this.activity.bannerAdContainer.addView(nativeAdView);
+    }
+}

@@ -1,0 +1,138 @@
+package app.editor.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+import com.RaltaRa.VintageLogoMaker2022.R;
+
+import java.util.ArrayList;
+
+import app.gallery.SavedItemsAdapter;
+import data.EditorState;
+import texttools.TextToolController;
+import texttools.TextureButtonListener;
+
+/**
+ * Resets the other tool tabs, switches the text tools to the texture panel and fills its list.
+ */
+public class ShadowToolClickListener implements View.OnClickListener {
+
+    public final ImageView fontTab;
+    public final ImageView shadowTab;
+    public final ImageView colorTab;
+    public final ImageView opacityTab;
+
+    public final RelativeLayout textPanel, colorPanel;
+    public final RelativeLayout shadePanel, texturePanel;
+
+    public final RecyclerView modelRecyclerView;
+    public final RecyclerView textColorRecyclerView;
+    public final RecyclerView textureRecyclerView;
+
+    public final ImageView ivTextColor;
+    public final ImageView ivTextShadeColor;
+    public final ImageView ivTextureColor;
+    public final ImageView ivOpacity;
+
+    public final SeekBar textOpacityBar;
+    public final SeekBar textRotationXBar;
+    public final SeekBar textSkewXBar;
+    public final SeekBar textSkewYBar;
+    public final SeekBar textEvLetterSpacingBar;
+
+    /**
+     * The four tabs and textPanel are used in onClick without null checks, so they must be
+     * non-null. The remaining views go straight to TextToolController.
+     */
+    public ShadowToolClickListener(EditorActivity activity,
+                                   ImageView fontTab, ImageView shadowTab, ImageView colorTab, ImageView textureTab, ImageView opacityTab,
+                                   RelativeLayout textPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
+                                   RecyclerView modelRecyclerView, RecyclerView textColorRecyclerView, RecyclerView textureRecyclerView,
+                                   ImageView ivTextColor, ImageView ivTextShadeColor, ImageView ivTextureColor, ImageView ivOpacity,
+                                   SeekBar textOpacityBar, SeekBar textRotationXBar, SeekBar textSkewXBar, SeekBar textSkewYBar, SeekBar textEvLetterSpacingBar) {
+        this.fontTab = fontTab;
+        this.shadowTab = shadowTab;
+        this.colorTab = colorTab;
+        this.opacityTab = opacityTab;
+        this.textPanel = textPanel;
+        this.colorPanel = colorPanel;
+        this.shadePanel = shadePanel;
+        this.texturePanel = texturePanel;
+        this.modelRecyclerView = modelRecyclerView;
+        this.textColorRecyclerView = textColorRecyclerView;
+        this.textureRecyclerView = textureRecyclerView;
+        this.ivTextColor = ivTextColor;
+        this.ivTextShadeColor = ivTextShadeColor;
+        this.ivTextureColor = ivTextureColor;
+        this.ivOpacity = ivOpacity;
+        this.textOpacityBar = textOpacityBar;
+        this.textRotationXBar = textRotationXBar;
+        this.textSkewXBar = textSkewXBar;
+        this.textSkewYBar = textSkewYBar;
+        this.textEvLetterSpacingBar = textEvLetterSpacingBar;
+    }
+
+    @Override
+    public void onClick(View v) {
+        v.getContext();
+        ImageView fontTab = this.fontTab;
+        ImageView shadowTab = this.shadowTab;
+        ImageView colorTab = this.colorTab;
+        ImageView opacityTab = this.opacityTab;
+        // Every click resets these four tabs to their black drawables before any panel changes.
+        fontTab.setBackgroundResource(R.drawable.text_font_black);
+        shadowTab.setBackgroundResource(R.drawable.text_color_black);
+        colorTab.setBackgroundResource(R.drawable.text_shadow_black);
+        opacityTab.setBackgroundResource(R.drawable.text_opacity_black);
+
+        Context context = v.getContext();
+        RelativeLayout textPanel = this.textPanel;
+        RelativeLayout colorPanel = this.colorPanel;
+        RelativeLayout shadePanel = this.shadePanel;
+        RelativeLayout texturePanel = this.texturePanel;
+        RecyclerView modelRecyclerView = this.modelRecyclerView;
+        RecyclerView textColorRecyclerView = this.textColorRecyclerView;
+        RecyclerView textureRecyclerView = this.textureRecyclerView;
+        ImageView ivTextColor = this.ivTextColor;
+        ImageView ivTextShadeColor = this.ivTextShadeColor;
+        ImageView ivTextureColor = this.ivTextureColor;
+        ImageView ivOpacity = this.ivOpacity;
+        SeekBar textOpacityBar = this.textOpacityBar;
+        SeekBar textRotationXBar = this.textRotationXBar;
+        SeekBar textSkewXBar = this.textSkewXBar;
+        SeekBar textSkewYBar = this.textSkewYBar;
+        SeekBar textEvLetterSpacingBar = this.textEvLetterSpacingBar;
+        // A new controller, list and adapter are built on each click, so nothing from an earlier
+        // click is reused.
+        TextToolController controller = new TextToolController(context, textPanel, colorPanel, shadePanel, texturePanel, modelRecyclerView, textColorRecyclerView, textureRecyclerView, ivTextColor, ivTextShadeColor, ivTextureColor, ivOpacity, textOpacityBar, textRotationXBar, textSkewXBar, textSkewYBar, textEvLetterSpacingBar);
+        // The shared mode is set to 37 on every click, even when the texture panel is already
+        // open.
+        EditorState.mode = 37;
+        // After these five calls only the texture panel is visible.
+        textPanel.setVisibility(View.GONE);
+        controller.colorPanel.setVisibility(View.GONE);
+        controller.shadePanel.setVisibility(View.GONE);
+        controller.texturePanel.setVisibility(View.VISIBLE);
+        controller.opacityBar.setVisibility(View.GONE);
+        // One ResourceItem per id, in array order. An empty textureIds gives an empty list, not an
+        // error.
+        ArrayList<ResourceItem> shadowParts = new ArrayList<>();
+        int[] ids = EditorState.textureIds;
+        for (int i2 = 0; i2 < ids.length; i2++) {
+            shadowParts.add(new ResourceItem(ids[i2]));
+        }
+        SavedItemsAdapter savedItemsAdapter = new SavedItemsAdapter(controller.context, shadowParts);
+        // Orientation 0 is RecyclerView.HORIZONTAL, and false means the items are not reversed.
+        controller.textureList.setLayoutManager(new LinearLayoutManager(controller.context, 0, false));
+        controller.textureList.setAdapter(savedItemsAdapter);
+        // Replaces any earlier click listener, so only the newest controller handles the button.
+        controller.textureButton.setOnClickListener(new TextureButtonListener(controller));
+    }
+}

@@ -1,0 +1,16 @@
+package app.editor.listeners;
+
+import com.RaltaRa.VintageLogoMaker.ShareActivity;
+
+/**
+ * Empty callback: the constructor ignores the activity and a() does nothing.
+ */
+public class ShareActivityCallback extends u2.q_2.a_2 {
+
+    public ShareActivityCallback(ShareActivity shareActivity) {
+    }
+
+    @Override
+    public void a() {
+    }
+}

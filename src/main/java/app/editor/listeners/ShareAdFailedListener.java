@@ -1,0 +1,29 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.RaltaRa.VintageLogoMaker.ShareActivity;
+
+import adassets.AdErrorCallback;
+import adassets.AdErrorHandler;
+
+/**
+ * Hides the share screen's ad area when an ad fails to load.
+ */
+public class ShareAdFailedListener extends u2.c_2 {
+
+    public final ShareActivity activity;
+
+    public ShareAdFailedListener(ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(u2.l_2 error) {
+        // GONE frees the space the ad would have taken.
+        activity.adContainer.setVisibility(View.GONE);
+        new AdErrorHandler(activity);
+        new AdErrorCallback(activity);
+        String message = String.format("domain: %s, code: %d, message: %s", error.c, error.a, error.b);
+    }
+}

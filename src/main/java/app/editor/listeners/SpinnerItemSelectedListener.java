@@ -1,0 +1,27 @@
+package app.editor.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.RaltaRa.VintageLogoMaker.MainActivity;
+
+public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
+
+    public final MainActivity activity;
+
+    public SpinnerItemSelectedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The selected item's text becomes the email subject in EmailSendClickListener. Position 0
+        // is treated there as no option chosen.
+        activity.fileUri = parent.getItemAtPosition(position).toString();
+        activity.unusedCounter = position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,58 @@
+package app.executor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Process-wide executor that forwards every call to a replaceable delegate.
+ */
+public class SingletonTaskExecutor extends TaskExecutor {
+
+    public static volatile SingletonTaskExecutor instance;
+
+    /**
+     * Public and mutable: every override reads it at call time, so swapping it redirects all later
+     * work.
+     */
+    public TaskExecutor delegate = new DefaultTaskExecutor();
+
+    /**
+     * The unlocked read is the fast path. The volatile field makes a fully built instance visible
+     * to other threads, and the second check under the lock stops two racing callers from each
+     * creating one.
+     */
+    public static SingletonTaskExecutor getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (SingletonTaskExecutor.class) {
+            if (instance == null) {
+                instance = new SingletonTaskExecutor();
+            }
+            return instance;
+        }
+    }
+
+    // Hands every command to the shared instance's delegate
+    public static final Executor executor = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            // Looks up the instance on every call, so a delegate swapped later is still used.
+            getInstance().delegate.submit(command);
+        }
+    };
+
+    @Override
+    public void submit(Runnable command) {
+        delegate.submit(command);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return delegate.isMainThread();
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        delegate.postToMainThread(runnable);
+    }
+}

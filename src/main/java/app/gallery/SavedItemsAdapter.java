@@ -1,0 +1,85 @@
+package app.gallery;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.VintageLogoMaker2022.R;
+
+import ads.NativeAdAdapter;
+import config.Categories;
+import app.editor.listeners.ResourceItem;
+
+import java.util.ArrayList;
+
+/**
+ * The constructor overwrites the static savedLogos list, so the most recently built adapter
+ * decides what every instance shows.
+ */
+public class SavedItemsAdapter extends RecyclerView.Adapter {
+
+    public static ArrayList<ResourceItem> savedLogos = new ArrayList<>();
+    public Context context;
+    public NativeAdAdapter nestedAdapter;
+
+    public SavedItemsAdapter(Context context, ArrayList<ResourceItem> savedLogos) {
+        this.context = context;
+        SavedItemsAdapter.savedLogos = savedLogos;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_item, parent, false);
+        return new SavedItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SavedItemViewHolder savedItemViewHolder = (SavedItemViewHolder) holder;
+        // Layout follows the global Categories.current at bind time. Categories not listed here
+        // bind nothing, and a recycled holder keeps its previous content.
+        switch (Categories.current) {
+            case 35:
+            case 1:
+            case 2:
+            case 3:
+                // every sixth slot holds a native ad instead of a thumbnail
+                if (position != 0 && (position + 1) % 6 == 0) {
+                    // Matches positions 5, 11 and 17, since (5 + 1) % 6 == 0. Position 0 never
+                    // matches. The thumbnail still loads even though its card is hidden.
+                    o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(savedLogos.get(position).resourceId);
+                    requestBuilder.w(0.5f);
+                    requestBuilder.u(savedItemViewHolder.thumbnail);
+                    savedItemViewHolder.itemCard.setVisibility(View.GONE);
+                    savedItemViewHolder.nestedRecycler.setVisibility(View.VISIBLE);
+                    // A new ad adapter is built on every bind of an ad slot, and the field keeps
+                    // only the last one.
+                    nestedAdapter = new NativeAdAdapter(context, "");
+                    savedItemViewHolder.nestedRecycler.setLayoutManager(new GridLayoutManager(context, 1));
+                    savedItemViewHolder.nestedRecycler.setAdapter(nestedAdapter);
+                    break;
+                }
+                // otherwise falls through to the regular thumbnail
+            case 37:
+            case 36:
+                o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(savedLogos.get(position).resourceId);
+                requestBuilder.w(0.5f);
+                requestBuilder.u(savedItemViewHolder.thumbnail);
+                // Visibility is set both ways because holders are recycled. A holder reused from
+                // an ad slot would otherwise keep its card hidden.
+                savedItemViewHolder.nestedRecycler.setVisibility(View.GONE);
+                savedItemViewHolder.itemCard.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return savedLogos.size();
+    }
+}

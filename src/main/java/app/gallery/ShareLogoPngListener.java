@@ -1,0 +1,64 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+import com.RaltaRa.VintageLogoMaker.ShareActivity;
+import com.RaltaRa.VintageLogoMaker2022.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Same flow as ShareJpgListener, but saves as PNG.
+ */
+public class ShareLogoPngListener implements View.OnClickListener {
+
+    public final SaveDialog holder;
+    public final Dialog dialog;
+
+    public ShareLogoPngListener(SaveDialog holder, Dialog dialog) {
+        this.holder = holder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        // Stamps are per second, so repeated saves within one second reuse a name.
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(Calendar.getInstance().getTime());
+        File folder = new File(holder.context.getFilesDir(), holder.context.getResources().getString(R.string.fileName));
+        if (!folder.exists()) {
+            folder.mkdir();
+        }
+        // The drawing cache must be enabled and built before getDrawingCache returns the current
+        // layout. The same bitmap feeds both saves.
+        EditorActivity.captureLayout.setDrawingCacheEnabled(true);
+        EditorActivity.captureLayout.buildDrawingCache();
+        Bitmap drawingCache = EditorActivity.captureLayout.getDrawingCache();
+        File savedFile = holder.saveBitmap(folder, drawingCache, timeStamp, true);
+        try {
+            Context context = holder.context;
+            // The public copy gets a millisecond-based name, so it differs from the private file's
+            // name. A failure is printed and sharing continues.
+            SaveDialog.saveToStorage(context, drawingCache, context.getResources().getString(R.string.fileName),
+                    System.currentTimeMillis() + "logo.png");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent(holder.context, ShareActivity.class);
+        // ShareActivity receives the private file's URI as a string extra.
+        intent.putExtra("fileuri", Uri.fromFile(savedFile).toString());
+        holder.context.startActivity(intent);
+        ((Activity) holder.context).finish();
+    }
+
+}
