@@ -2,6 +2,8 @@ package app.executor;
 
 import java.util.concurrent.Executor;
 
+import y3.*;
+
 /**
  * Process-wide executor that forwards every call to a replaceable delegate.
  */
@@ -55,4 +57,12 @@ public class SingletonTaskExecutor extends TaskExecutor {
     public void postToMainThread(Runnable runnable) {
         delegate.postToMainThread(runnable);
     }
+
+    @Override public lp0 getDiskStore() { return delegate.getDiskStore(); }
+    @Override public op0 getNetworkStore() { return delegate.getNetworkStore(); }
+    @Override public so0 getPrefs() { return delegate.getPrefs(); }
+    @Override public gp0 getSettings() { return delegate.getSettings(); }
+    @Override public ys0 getImageCache() { return delegate.getImageCache(); }
+    @Override public ab1 getAnalytics() { return delegate.getAnalytics(); }
+    @Override public ua1 getFileStore() { return delegate.getFileStore(); }
 }

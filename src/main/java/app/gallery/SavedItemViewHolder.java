@@ -79,7 +79,7 @@ public class SavedItemViewHolder extends RecyclerView.ViewHolder {
                             EditorActivity.backgroundImage.setBackground(null);
                             EditorActivity.backgroundImage.setImageBitmap(null);
                             EditorActivity.backgroundImage.setBackgroundColor(0);
-                            EditorActivity.backgroundPanel.setVisibility(View.GONE);
+                            EditorActivity.bG.setVisibility(View.GONE);
                             EditorActivity.mainMenu.setVisibility(View.VISIBLE);
                             Bitmap decodeResource = BitmapFactory.decodeResource(v.getContext().getResources(), Categories.tileBackgrounds[g()]);
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(decodeResource);
@@ -119,14 +119,14 @@ public class SavedItemViewHolder extends RecyclerView.ViewHolder {
                         // new sticker and return to the main menu.
                         EditorActivity.stickerView.a(new l4.b_2(r.a_2.c_2.b(v.getContext(), Categories.firstLogoSet[g()])));
                         EditorActivity.stickerView.invalidate();
-                        EditorActivity.logoPanel.setVisibility(View.GONE);
+                        EditorActivity.bRec.setVisibility(View.GONE);
                         EditorActivity.mainMenu.setVisibility(View.VISIBLE);
                         Toast.makeText(itemView.getContext(), "Double Tap for Logo Options", Toast.LENGTH_SHORT).show();
                         return;
                     case 2:
                         EditorActivity.stickerView.a(new l4.b_2(r.a_2.c_2.b(v.getContext(), Categories.secondLogoSet[g()])));
                         EditorActivity.stickerView.invalidate();
-                        EditorActivity.logoPanel.setVisibility(View.GONE);
+                        EditorActivity.bRec.setVisibility(View.GONE);
                         EditorActivity.mainMenu.setVisibility(View.VISIBLE);
                         Toast.makeText(itemView.getContext(), "Double Tap for Logo Options", Toast.LENGTH_SHORT).show();
                         return;
@@ -138,7 +138,7 @@ public class SavedItemViewHolder extends RecyclerView.ViewHolder {
                         EditorActivity.backgroundImage.setImageBitmap(null);
                         o1.c_2.d(itemView.getContext()).k(Categories.backgrounds[g()]).u(EditorActivity.backgroundImage);
                         EditorActivity.backgroundImage.invalidate();
-                        EditorActivity.backgroundPanel.setVisibility(View.GONE);
+                        EditorActivity.bG.setVisibility(View.GONE);
                         EditorActivity.mainMenu.setVisibility(View.VISIBLE);
                         return;
                     default:

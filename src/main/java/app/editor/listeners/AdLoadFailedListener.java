@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 
-import app.helper.LogoHelper;
+import helpers.LogoHelper;
 import app.helper.LogoImageLoader;
 
 /**

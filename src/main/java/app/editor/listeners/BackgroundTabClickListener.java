@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.data.ResourceLists;
 import app.gallery.SavedItemsAdapter;
+import config.Categories;
 
 import java.util.ArrayList;
 
@@ -136,9 +136,9 @@ public class BackgroundTabClickListener implements View.OnClickListener {
         ArrayList<ResourceItem> arrayList = new ArrayList<>();
 
         int gridSize = 3;
-        // The value 3 serves both as the category code in ResourceLists.selectedCategory and as
+        // The value 3 serves both as the category code in Categories.current and as
         // the grid's column count. Changing gridSize changes both; the logos tab uses category 1.
-        ResourceLists.selectedCategory = gridSize;
+        Categories.current = gridSize;
         recyclerView2.setVisibility(View.VISIBLE);
         bg_ColorsImage2.setBackgroundResource(R.drawable.bg_colors_black);
         bg_GradientImage2.setBackgroundResource(R.drawable.bg_gradients_black);
@@ -147,7 +147,7 @@ public class BackgroundTabClickListener implements View.OnClickListener {
 
         // One ResourceItem is added per background id, in array order. An empty array gives an
         // empty grid.
-        int[] iArr = ResourceLists.backgroundIds;
+        int[] iArr = Categories.backgrounds;
         for (int i : iArr) {
             arrayList.add(new ResourceItem(i));
         }

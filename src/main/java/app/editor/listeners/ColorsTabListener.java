@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.data.EditorData;
 import app.gallery.SavedItemsAdapter;
+import config.Categories;
 
 import java.util.ArrayList;
 
 /**
  * Color tab: hides the tool list and tool panel, resets every tab icon to its black drawable, then
- * fills colorList with a three-column grid built from EditorData.backgroundResIds.
+ * fills colorList with a three-column grid built from Categories.backgrounds.
  */
 public class ColorsTabListener implements View.OnClickListener {
     public final ImageView backgroundsIcon;
@@ -57,7 +57,7 @@ public class ColorsTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Item type 3 is written to shared editor state before the new adapter is attached.
-        EditorData.itemType = 3;
+        Categories.current = 3;
         // After this block only colorList is visible of the three.
         toolList.setVisibility(View.GONE);
         toolPanel.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class ColorsTabListener implements View.OnClickListener {
         final RecyclerView recyclerView = colorList;
         Object savedLogos = SavedItemsAdapter.savedLogos;
         // One ResourceItem per id, in array order; an empty array gives an empty grid.
-        int[] resourceIds = EditorData.backgroundResIds;
+        int[] resourceIds = Categories.backgrounds;
         ArrayList<ResourceItem> logos = new ArrayList<>();
         for (int resourceId : resourceIds) {
             logos.add(new ResourceItem(resourceId));

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 
-import adassets.AdErrorCallback;
-import adassets.AdErrorHandler;
+import app.ads.FallbackAdLoader;
+import app.ads.FallbackBannerLoader;
 
 /**
  * Hides the editor's ad area when an ad fails to load.
@@ -22,8 +22,8 @@ public class EditorAdFailedListener extends u2.c_2 {
     public void c(u2.l_2 error) {
         // GONE frees the space the ad would have taken.
         activity.adContainer.setVisibility(View.GONE);
-        new AdErrorHandler(activity);
-        new AdErrorCallback(activity);
+        new FallbackAdLoader(activity);
+        new FallbackBannerLoader(activity);
         String message = String.format("domain: %s, code: %d, message: %s", error.c, error.a, error.b);
     }
 }

@@ -12,15 +12,15 @@ import com.RaltaRa.VintageLogoMaker2022.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import adassets.BodyLookup;
-import adassets.BodyViewRevealer;
-import adassets.CallToActionRevealer;
-import adassets.IconSetter;
-import adassets.PriceViewRevealer;
-import adassets.StarRatingSetter;
-import adassets.StoreViewRevealer;
-import adsetup.AdViewSetup;
-import adsetup.HeadlineSetter;
+import helpers.BodyTextHelper;
+import helpers.BodyViewHelper;
+import helpers.CallToActionViewHelper;
+import helpers.IconViewHelper;
+import helpers.PriceViewHelper;
+import helpers.StarRatingHelper;
+import helpers.StoreViewHelper;
+import util.NativeAdTextBinder;
+import util.NativeAdViewBinder;
 import y3.s30;
 import y3.vq;
 
@@ -47,24 +47,24 @@ public class EditorNativeAdListener implements h3.b_2.c_2 {
         // Inflated with a null parent because it is attached to adContainer by hand at the end.
         @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.nativebanner, null);
 
-        AdViewSetup.bindAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdViewBinder.bindViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        if (BodyLookup.find(unifiedNativeAd, HeadlineSetter.apply(unifiedNativeAd, (TextView) adView.getHeadlineView(), adView)) == null) {
+        if (BodyTextHelper.getBodyText(unifiedNativeAd, NativeAdTextBinder.bindHeadline(unifiedNativeAd, (TextView) adView.getHeadlineView(), adView)) == null) {
             // Missing text assets use INVISIBLE, which keeps their space; only the icon collapses
             // with GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) BodyViewRevealer.reveal(adView, 0)).setText(unifiedNativeAd.c());
+            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(unifiedNativeAd.c());
         }
         if (unifiedNativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionRevealer.reveal(adView, 0)).setText(unifiedNativeAd.d());
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(unifiedNativeAd.d());
         }
 
         // Every ad delivered here must be an s30; any other type throws ClassCastException.
@@ -72,28 +72,28 @@ public class EditorNativeAdListener implements h3.b_2.c_2 {
         if (admobNativeAd.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            IconSetter.apply((ImageView) adView.getIconView(), admobNativeAd.c.b, adView, 0);
+            IconViewHelper.showIcon((ImageView) adView.getIconView(), admobNativeAd.c.b, adView, 0);
         }
         if (unifiedNativeAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) PriceViewRevealer.reveal(adView, 0)).setText(unifiedNativeAd.g());
+            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(unifiedNativeAd.g());
         }
         if (unifiedNativeAd.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) StoreViewRevealer.reveal(adView, 0)).setText(unifiedNativeAd.i());
+            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(unifiedNativeAd.i());
         }
         if (unifiedNativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            StarRatingSetter.apply(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            StarRatingHelper.showRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (unifiedNativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
-            // The advertiser is the only asset filled without a revealer helper, so its visibility
+            // The advertiser is the only asset filled without a helper, so its visibility
             // is set here directly.
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }

@@ -51,12 +51,12 @@ public class EffectsTabClickListener implements View.OnClickListener {
         RelativeLayout fxLayout = activity.findViewById(R.id.effectsLayout);
         ImageView fxRemove = activity.findViewById(R.id.effectsRemove);
 
-        // iv's alpha is taken from the seek bar's current progress before the controller is built,
-        // so iv matches the bar when the panel opens.
-        EditorActivity.iv.setAlpha(activity.effectsAlphaSeekBar.getProgress());
+        // The overlay's alpha is taken from the seek bar's current progress before the controller is built,
+        // so the overlay matches the bar when the panel opens.
+        EditorActivity.overlayImage.setAlpha(activity.effectsAlphaSeekBar.getProgress());
         // A new controller is created on every click and is not stored. Its constructor receives
-        // the grid, layout, remove icon, seek bar and iv.
-        new EffectsController(activity, fxRecycler, fxLayout, fxRemove, activity.effectsAlphaSeekBar, EditorActivity.iv);
+        // the grid, layout, remove icon, seek bar and overlay.
+        new EffectsController(activity, fxRecycler, fxLayout, fxRemove, activity.effectsAlphaSeekBar, EditorActivity.overlayImage);
 
         activity.textPanel.setVisibility(View.GONE);
         EditorActivity.bRec.setVisibility(View.GONE);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.data.EditorData;
 import app.gallery.SavedItemsAdapter;
+import config.Categories;
 
 /**
  * Texture tab: hides the color and gradient panels, apply button, preview and side panels, then
@@ -77,11 +77,10 @@ public class EffectsTabListener implements View.OnClickListener {
         leftPanel.setVisibility(View.GONE);
         rightPanel.setVisibility(View.GONE);
 
-        // Item type 35 is stored before the adapter is built from getTextures with the current
-        // EditorData.textureSource.
-        EditorData.itemType = 35;
+        // Item type 35 is stored before the adapter is built from the tile backgrounds.
+        Categories.current = 35;
         EditorActivity activity = editor;
-        SavedItemsAdapter adapter = new SavedItemsAdapter(activity, activity.getTextures(EditorData.textureSource));
+        SavedItemsAdapter adapter = new SavedItemsAdapter(activity, activity.toResourceItems(Categories.tileBackgrounds));
         // Layout manager and adapter are replaced on every tap; 3 is the column count.
         fontList.setLayoutManager(new GridLayoutManager(editor, 3));
         fontList.setAdapter(adapter);

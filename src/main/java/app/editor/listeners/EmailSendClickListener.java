@@ -29,10 +29,10 @@ public class EmailSendClickListener implements View.OnClickListener {
         } else if (textField.getText().toString().equals("")) {
             message = "Enter Message";
         } else {
-            // The URI has no scheme or address. The app name is appended unencoded, while the
+            // A mailto: URI without an address. The app name is appended unencoded, while the
             // subject and body go through Uri.encode.
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("?cc=");
+            stringBuilder.append("mailto:?cc=");
             stringBuilder.append(activity.getString(R.string.app_name));
             stringBuilder.append("&subject=");
             stringBuilder.append(Uri.encode(activity.fileUri));

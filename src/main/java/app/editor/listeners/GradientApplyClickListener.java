@@ -20,25 +20,25 @@ public class GradientApplyClickListener implements View.OnClickListener {
 
             // The bitmap is cleared because an ImageView's image draws over its background and
             // would hide the gradient.
-            EditorActivity.backgroundImageView.setImageBitmap(null);
+            EditorActivity.backgroundImage.setImageBitmap(null);
 
         } else if (activity.gradientMode == 2) {
             activity.gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
 
-            EditorActivity.backgroundImageView.setImageBitmap(null);
-            EditorActivity.backgroundImageView.setBackgroundColor(0);
+            EditorActivity.backgroundImage.setImageBitmap(null);
+            EditorActivity.backgroundImage.setBackgroundColor(0);
 
         } else {
             activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-            EditorActivity.backgroundImageView.setImageBitmap(null);
-            EditorActivity.backgroundImageView.setBackgroundColor(0);
+            EditorActivity.backgroundImage.setImageBitmap(null);
+            EditorActivity.backgroundImage.setBackgroundColor(0);
         }
 
         // setBackground replaces any background color set above, so only clearing the bitmap
         // affects the final look.
-        EditorActivity.backgroundImageView.setBackground(activity.gradientDrawable);
-        EditorActivity.backgroundImageView.invalidate();
+        EditorActivity.backgroundImage.setBackground(activity.gradientDrawable);
+        EditorActivity.backgroundImage.invalidate();
 
         // Closes the bG panel after applying.
         EditorActivity.bG.setVisibility(View.GONE);

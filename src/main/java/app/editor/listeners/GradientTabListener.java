@@ -60,44 +60,44 @@ public class GradientTabListener implements View.OnClickListener {
         // A new drawable on every tap, so the preview carries no state from an earlier opening.
         activity.gradientDrawable = new GradientDrawable();
         activity.gradientPreview = activity.findViewById(R.id.showGrid);
-        activity.gradientColor1 = activity.findViewById(R.id.gradientColor1);
-        activity.gradientColor2 = activity.findViewById(R.id.gradientColor2);
-        activity.linearGradient = activity.findViewById(R.id.linearGradient);
-        activity.radialGradient = activity.findViewById(R.id.radiaGradient);
+        activity.startColorView = activity.findViewById(R.id.gradientColor1);
+        activity.endColorView = activity.findViewById(R.id.gradientColor2);
+        activity.linearGradientButton = activity.findViewById(R.id.linearGradient);
+        activity.radialGradientButton = activity.findViewById(R.id.radiaGradient);
         // Linear is highlighted by default; the type check below may swap the highlight to radial.
-        activity.linearGradient.setBackgroundResource(R.drawable.linear_blue);
-        activity.radialGradient.setBackgroundResource(R.drawable.radial_black);
+        activity.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+        activity.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
         activity.applyGradient = activity.findViewById(R.id.applyGradient);
         activity.gradientSeekBar = activity.findViewById(R.id.gradientSeekBar);
         // Progress starts at the maximum, so the radius begins at 400 pixels; the radius affects
         // only the radial type.
         activity.gradientSeekBar.setMax(400);
         activity.gradientSeekBar.setProgress(activity.gradientSeekBar.getMax());
-        // Both swatches are reset to white, independent of firstGradientColor and
-        // secondGradientColor, which the preview below uses.
-        activity.gradientColor1.setBackgroundColor(activity.getResources().getColor(R.color.white));
-        activity.gradientColor2.setBackgroundColor(activity.getResources().getColor(R.color.white));
-        // gradientType 1 is linear, 2 is radial; any other value falls back to linear with the
+        // Both swatches are reset to white, independent of gradientStartColor and
+        // gradientEndColor, which the preview below uses.
+        activity.startColorView.setBackgroundColor(activity.getResources().getColor(R.color.white));
+        activity.endColorView.setBackgroundColor(activity.getResources().getColor(R.color.white));
+        // gradientMode 1 is linear, 2 is radial; any other value falls back to linear with the
         // linear button highlighted.
-        int gradientDirection = activity.gradientType;
+        int gradientDirection = activity.gradientMode;
         if (gradientDirection == 1) {
-            activity.linearGradient.setBackgroundResource(R.drawable.linear_blue);
-            activity.radialGradient.setBackgroundResource(R.drawable.radial_black);
-            activity.gradientDrawable.setColors(new int[]{activity.firstGradientColor, activity.secondGradientColor});
+            activity.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+            activity.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
+            activity.gradientDrawable.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
             activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             activity.gradientDrawable.setGradientRadius((float) activity.gradientSeekBar.getProgress());
             activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         } else if (gradientDirection == 2) {
-            activity.linearGradient.setBackgroundResource(R.drawable.linear_black);
-            activity.radialGradient.setBackgroundResource(R.drawable.radial_blue);
-            activity.gradientDrawable.setColors(new int[]{activity.firstGradientColor, activity.secondGradientColor});
+            activity.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
+            activity.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
+            activity.gradientDrawable.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
             activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             activity.gradientDrawable.setGradientRadius((float) activity.gradientSeekBar.getProgress());
             activity.gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         } else {
-            activity.linearGradient.setBackgroundResource(R.drawable.linear_blue);
-            activity.radialGradient.setBackgroundResource(R.drawable.radial_black);
-            activity.gradientDrawable.setColors(new int[]{activity.firstGradientColor, activity.secondGradientColor});
+            activity.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+            activity.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
+            activity.gradientDrawable.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
             activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             activity.gradientDrawable.setGradientRadius((float) activity.gradientSeekBar.getProgress());
             activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -108,11 +108,11 @@ public class GradientTabListener implements View.OnClickListener {
         activity.gradientPreview.invalidate();
         // setOnClickListener and setOnSeekBarChangeListener replace the previous listener, so
         // reopening the tab does not stack them.
-        activity.gradientColor1.setOnClickListener(new ColorPickerClickListener(activity));
-        activity.gradientColor2.setOnClickListener(new SecondColorPickerClickListener(activity));
+        activity.startColorView.setOnClickListener(new ColorPickerClickListener(activity));
+        activity.endColorView.setOnClickListener(new SecondColorPickerClickListener(activity));
         activity.gradientSeekBar.setOnSeekBarChangeListener(new GradientRadiusSeekBarListener(activity));
-        activity.linearGradient.setOnClickListener(new LinearGradientClickListener(activity));
-        activity.radialGradient.setOnClickListener(new RadialGradientClickListener(activity));
+        activity.linearGradientButton.setOnClickListener(new LinearGradientClickListener(activity));
+        activity.radialGradientButton.setOnClickListener(new RadialGradientClickListener(activity));
         activity.applyGradient.setOnClickListener(new GradientApplyClickListener(activity));
 
         // The panel becomes visible only after its controls are set up.

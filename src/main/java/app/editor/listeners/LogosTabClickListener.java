@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.data.ResourceLists;
 import app.gallery.SavedItemsAdapter;
 import app.logos.LogoCategoryTabs;
+import config.Categories;
 
 /**
  * Click handler for the logos tab. It shows the logos grid with three columns and the two logo
@@ -69,9 +69,9 @@ public class LogosTabClickListener implements View.OnClickListener {
         recyclerView3.setVisibility(View.VISIBLE);
         int i2 = 1;
         // Category 1 marks the logos list; the background tab sets 3.
-        ResourceLists.selectedCategory = i2;
-        // The grid always reopens on logoIds, whatever category was chosen last time.
-        SavedItemsAdapter recyclerAdapter2 = new SavedItemsAdapter(activity, activity.toResourceItems(ResourceLists.logoIds));
+        Categories.current = i2;
+        // The grid always reopens on the first logo set, whatever category was chosen last time.
+        SavedItemsAdapter recyclerAdapter2 = new SavedItemsAdapter(activity, activity.toResourceItems(Categories.firstLogoSet));
         int i3 = 3;
         recyclerView3.setLayoutManager(new GridLayoutManager(activity, i3));
         recyclerView3.setAdapter(recyclerAdapter2);

@@ -15,7 +15,7 @@ import com.RaltaRa.VintageLogoMaker2022.R;
 import java.util.ArrayList;
 
 import app.gallery.SavedItemsAdapter;
-import data.EditorState;
+import config.Categories;
 import texttools.TextToolController;
 import texttools.TextureButtonListener;
 
@@ -114,17 +114,17 @@ public class ShadowToolClickListener implements View.OnClickListener {
         TextToolController controller = new TextToolController(context, textPanel, colorPanel, shadePanel, texturePanel, modelRecyclerView, textColorRecyclerView, textureRecyclerView, ivTextColor, ivTextShadeColor, ivTextureColor, ivOpacity, textOpacityBar, textRotationXBar, textSkewXBar, textSkewYBar, textEvLetterSpacingBar);
         // The shared mode is set to 37 on every click, even when the texture panel is already
         // open.
-        EditorState.mode = 37;
+        Categories.current = 37;
         // After these five calls only the texture panel is visible.
         textPanel.setVisibility(View.GONE);
         controller.colorPanel.setVisibility(View.GONE);
         controller.shadePanel.setVisibility(View.GONE);
         controller.texturePanel.setVisibility(View.VISIBLE);
         controller.opacityBar.setVisibility(View.GONE);
-        // One ResourceItem per id, in array order. An empty textureIds gives an empty list, not an
+        // One ResourceItem per id, in array order. An empty textTextures gives an empty list, not an
         // error.
         ArrayList<ResourceItem> shadowParts = new ArrayList<>();
-        int[] ids = EditorState.textureIds;
+        int[] ids = Categories.textTextures;
         for (int i2 = 0; i2 < ids.length; i2++) {
             shadowParts.add(new ResourceItem(ids[i2]));
         }

@@ -125,9 +125,9 @@ public class TextColorTabListener implements View.OnClickListener {
         // texture and opacity panels hidden.
         fontPanel.setVisibility(View.GONE);
         textToolsPanels.colorPanel.setVisibility(View.VISIBLE);
-        textToolsPanels.shadowPanel.setVisibility(View.GONE);
+        textToolsPanels.shadePanel.setVisibility(View.GONE);
         textToolsPanels.texturePanel.setVisibility(View.GONE);
-        textToolsPanels.opacityPanel.setVisibility(View.GONE);
+        textToolsPanels.opacityBar.setVisibility(View.GONE);
         // colorNames is read from the same array resource and used only for its length, which
         // bounds the loop.
         textToolsPanels.colorNames = textToolsPanels.context.getResources().getStringArray(R.array.androidcolors);

@@ -127,9 +127,9 @@ public class TextToolTabListener implements View.OnClickListener {
         // panels are hidden, so if one of them is the same view the later GONE wins.
         colorPanel.setVisibility(View.VISIBLE);
         textToolsPanels.colorPanel.setVisibility(View.GONE);
-        textToolsPanels.shadowPanel.setVisibility(View.GONE);
+        textToolsPanels.shadePanel.setVisibility(View.GONE);
         textToolsPanels.texturePanel.setVisibility(View.GONE);
-        textToolsPanels.opacityPanel.setVisibility(View.GONE);
+        textToolsPanels.opacityBar.setVisibility(View.GONE);
         // The list is handed to the adapter while empty and filled by the loop below.
         ArrayList<FontItem> fontNames = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(textToolsPanels.context, LinearLayoutManager.HORIZONTAL, false);

@@ -1,0 +1,49 @@
+package app.effects;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.VintageLogoMaker.EditorActivity;
+
+import app.gallery.SavedItemsAdapter;
+import config.Categories;
+
+/**
+ * The effects panel: a grid of overlays (category 36) that a tap lays over the logo, a bar for
+ * the overlay's alpha, and remove, which takes the overlay away.
+ */
+public class EffectsController {
+    public final ImageView overlay;
+
+    public EffectsController(EditorActivity activity, RecyclerView overlayGrid, RelativeLayout panel, ImageView remove, SeekBar alphaBar, ImageView overlay) {
+        this.overlay = overlay;
+        Categories.current = 36;
+        overlayGrid.setLayoutManager(new GridLayoutManager(activity, 3));
+        overlayGrid.setAdapter(new SavedItemsAdapter(activity, activity.toResourceItems(Categories.overlays)));
+        alphaBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                EffectsController.this.overlay.setImageAlpha(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        remove.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EffectsController.this.overlay.setImageDrawable(null);
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package texttools;
+
+/**
+ * The shadow's dy bar; see ShadeRadiusListener.
+ */
+public class ShadeDyListener extends ShadeRadiusListener {
+    public ShadeDyListener(TextToolController controller) {
+        super(controller);
+    }
+}

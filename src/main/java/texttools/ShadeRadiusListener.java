@@ -1,0 +1,32 @@
+package texttools;
+
+import android.widget.SeekBar;
+
+import l4.g_2;
+
+/**
+ * A shadow bar moved: the current text's shadow takes all three bars again, in its colour.
+ */
+public class ShadeRadiusListener implements SeekBar.OnSeekBarChangeListener {
+    public final TextToolController controller;
+
+    public ShadeRadiusListener(TextToolController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        g_2 text = controller.currentText();
+        if (text != null) {
+            controller.shadow(text, text.s.getShadowLayerColor());
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

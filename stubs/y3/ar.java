@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the listeners of an ad loader (stubs/): part of the plain stand-in for the Google Mobile
+ * Ads SDK, known to the app by its minified names. No ad server is reachable here: every request
+ * answers no-fill through its listener on the main thread.
+ */
+package y3;
+
+public class ar {
+    public u30 a;
+    public an b;
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for NativeAdOptions (stubs/): part of the plain stand-in for the Google Mobile
+ * Ads SDK, known to the app by its minified names. No ad server is reachable here: every request
+ * answers no-fill through its listener on the main thread.
+ */
+package y3;
+
+public class du {
+    public du(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
+              int adChoicesPlacement, kr videoOptions, boolean customMuteThisAd, int mediaAspectRatio) {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the video options parcel (stubs/): part of the plain stand-in for the Google Mobile
+ * Ads SDK, known to the app by its minified names. No ad server is reachable here: every request
+ * answers no-fill through its listener on the main thread.
+ */
+package y3;
+
+public class kr {
+    public kr(u2.r_2 videoOptions) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad-choices helper (stubs/): part of the plain stand-in for the Google Mobile
+ * Ads SDK, known to the app by its minified names. No ad server is reachable here: every request
+ * answers no-fill through its listener on the main thread.
+ */
+package y3;
+
+import android.content.Context;
+
+public class pz {
+    public static pz i;
+
+    public void c(Context context, String unused) {
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the initialisation listener (stubs/): part of the plain stand-in for the Google Mobile
+ * Ads SDK, known to the app by its minified names. No ad server is reachable here: every request
+ * answers no-fill through its listener on the main thread.
+ */
+package y3;
+
+public class qq implements Runnable {
+    private final rq manager;
+
+    public qq(rq manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        manager.completed();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for InitializationStatus (stubs/): part of the plain stand-in for the Google Mobile
+ * Ads SDK, known to the app by its minified names. No ad server is reachable here: every request
+ * answers no-fill through its listener on the main thread.
+ */
+package z2;
+
+public class a_2 {
+    public final boolean ready;
+
+    public a_2(boolean ready) {
+        this.ready = ready;
+    }
+}

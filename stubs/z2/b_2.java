@@ -1,0 +1,10 @@
+/*
+ * Stand-in for OnInitializationCompleteListener (stubs/): part of the plain stand-in for the Google Mobile
+ * Ads SDK, known to the app by its minified names. No ad server is reachable here: every request
+ * answers no-fill through its listener on the main thread.
+ */
+package z2;
+
+public interface b_2 {
+    void a(a_2 status);
+}
