@@ -54,9 +54,11 @@ public class StickerView extends FrameLayout {
         return G;
     }
 
-    /** Adds a sticker in the middle and makes it current. */
+    /** Adds a sticker in the middle, made small enough to fit, and makes it current. */
     public StickerView a(f_2 sticker) {
-        sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
+        float scale = Math.min(1f, Math.min(getWidth() / (float) sticker.getWidth(), getHeight() / (float) sticker.getHeight()));
+        sticker.matrix.setScale(scale, scale);
+        sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2f, (getHeight() - sticker.getHeight() * scale) / 2f);
         F.add(sticker);
         G = sticker;
         g = true;

@@ -162,7 +162,7 @@ public class EditorActivity extends f_2 {
             }
         };
 
-        final ImageView textTab = findViewById(R.id.mainTextIcon);
+        ImageView textTab = findViewById(R.id.mainTextIcon);
         ImageView logosTab = findViewById(R.id.mainLogosIcon);
         ImageView bgTab = findViewById(R.id.mainBgIcon);
         ImageView effectsTab = findViewById(R.id.mainEffectsIcon);
