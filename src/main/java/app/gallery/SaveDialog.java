@@ -20,16 +20,15 @@ public class SaveDialog {
         this.context = context;
     }
 
-    /** Writes stamp.png or stamp.jpg into dir, in that format; null when it can't be written. */
+    /** Writes stamp.png or stamp.jpg into dir, in that format, and gives the file. */
     public File saveBitmap(File dir, Bitmap bitmap, String stamp, boolean png) {
         File file = new File(dir, stamp + (png ? ".png" : ".jpg"));
         try {
             write(bitmap, file, png);
-            return file;
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
         }
+        return file;
     }
 
     /** Writes the public copy into the pictures folder's subfolder, in the format its name gives. */
