@@ -13,10 +13,7 @@ import y3.nq;
  * is set, and starts loading the Facebook interstitial that they show otherwise.
  */
 public class InterstitialAdLoader {
-    public final MainActivity activity;
-
     public InterstitialAdLoader(MainActivity activity, d3.a_2 current, InterstitialAd facebookAd) {
-        this.activity = activity;
         d3.a_2.a(activity, "ca-app-pub-0000000000000000/0000000000", new nq(new mq()), new d3.b_2() {
             @Override
             public void a(d3.a_2 ad) {

@@ -18,17 +18,14 @@ import config.Categories;
  * the overlay's alpha, and remove, which takes the overlay away.
  */
 public class EffectsController {
-    public final ImageView overlay;
-
-    public EffectsController(EditorActivity activity, RecyclerView overlayGrid, RelativeLayout panel, ImageView remove, SeekBar alphaBar, ImageView overlay) {
-        this.overlay = overlay;
+    public EffectsController(EditorActivity activity, RecyclerView overlayGrid, RelativeLayout panel, ImageView remove, SeekBar alphaBar, final ImageView overlay) {
         Categories.current = 36;
         overlayGrid.setLayoutManager(new GridLayoutManager(activity, 3));
         overlayGrid.setAdapter(new SavedItemsAdapter(activity, activity.toResourceItems(Categories.overlays)));
         alphaBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                EffectsController.this.overlay.setImageAlpha(progress);
+                overlay.setImageAlpha(progress);
             }
 
             @Override
@@ -42,7 +39,7 @@ public class EffectsController {
         remove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EffectsController.this.overlay.setImageDrawable(null);
+                overlay.setImageDrawable(null);
             }
         });
     }
