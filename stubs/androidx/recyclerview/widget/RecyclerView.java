@@ -56,6 +56,10 @@ public class RecyclerView extends FrameLayout {
         itemTouchListeners.add(listener);
     }
 
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.remove(listener);
+    }
+
     /** The item view under a point given in this view's coordinates, or null. */
     public View findChildViewUnder(float x, float y) {
         Rect rect = new Rect();

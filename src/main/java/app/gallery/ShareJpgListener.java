@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker.ShareActivity;
@@ -50,11 +51,13 @@ public class ShareJpgListener implements View.OnClickListener {
         File savedFile = holder.saveBitmap(folder, drawingCache, timeStamp, false);
         try {
             Context context = holder.context;
-            // An IOException is only printed, and sharing still goes ahead with the private file.
+            // An IOException is printed and told to the user, and sharing still goes ahead with
+            // the private file.
             SaveDialog.saveToStorage(context, drawingCache, context.getResources().getString(R.string.fileName),
                     System.currentTimeMillis() + "logo.jpg");
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(holder.context, "Not saved to Pictures", Toast.LENGTH_SHORT).show();
         }
         Intent intent = new Intent(holder.context, ShareActivity.class);
         intent.putExtra("fileuri", Uri.fromFile(savedFile).toString());

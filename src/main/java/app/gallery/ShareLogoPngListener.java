@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker.ShareActivity;
@@ -48,11 +49,12 @@ public class ShareLogoPngListener implements View.OnClickListener {
         try {
             Context context = holder.context;
             // The public copy gets a millisecond-based name, so it differs from the private file's
-            // name. A failure is printed and sharing continues.
+            // name. A failure is printed and told to the user, and sharing continues.
             SaveDialog.saveToStorage(context, drawingCache, context.getResources().getString(R.string.fileName),
                     System.currentTimeMillis() + "logo.png");
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(holder.context, "Not saved to Pictures", Toast.LENGTH_SHORT).show();
         }
         Intent intent = new Intent(holder.context, ShareActivity.class);
         // ShareActivity receives the private file's URI as a string extra.

@@ -30,12 +30,12 @@ public class SecondColorPickerClickListener implements View.OnClickListener {
                         activity.endColorView.setBackgroundColor(color);
 
                         activity.gradientDrawable.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
-                        // The 400 radius only takes effect for radial gradients. The type is
-                        // forced to linear here whatever gradientMode holds;
-                        // GradientApplyClickListener sets the type again from gradientMode.
+                        // The 400 radius only takes effect for radial gradients. The type
+                        // follows gradientMode, 2 being radial, as GradientApplyClickListener's does.
                         activity.gradientDrawable.setGradientRadius(400.0f);
                         activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                        activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+                        activity.gradientDrawable.setGradientType(activity.gradientMode == 2
+                                ? GradientDrawable.RADIAL_GRADIENT : GradientDrawable.LINEAR_GRADIENT);
 
                         activity.gradientPreview.setBackground(activity.gradientDrawable);
                         activity.gradientPreview.invalidate();

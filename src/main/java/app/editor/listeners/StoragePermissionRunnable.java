@@ -21,9 +21,9 @@ public class StoragePermissionRunnable implements Runnable {
     @Override
     public void run() {
         // The splash screen is hidden before any permission prompt can appear.
-        MainActivity.splashScreen.setVisibility(View.GONE);
+        activity.splashScreen.setVisibility(View.GONE);
         MainActivity act = this.activity;
-        // A null activity throws NullPointerException here, before any permission check.
+        // A null activity has already thrown NullPointerException above, before any permission check.
         Objects.requireNonNull(act);
         // 如果没有 WRITE_EXTERNAL_STORAGE 的授权，动态获取授权弹框。
         if (r.a_2.a(act, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED

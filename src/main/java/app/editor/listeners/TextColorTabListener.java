@@ -44,6 +44,7 @@ public class TextColorTabListener implements View.OnClickListener {
     public final SeekBar gradientSeekBar;
     public final SeekBar textureSeekBar;
     public final SeekBar opacitySeekBar;
+    public RecyclerView.OnItemTouchListener colorTouchListener;
     public TextColorTabListener(EditorActivity editorActivity,
                                 ImageView backgroundsIcon,
                                 ImageView colorsIcon,
@@ -154,9 +155,11 @@ public class TextColorTabListener implements View.OnClickListener {
         Context context2 = textToolsPanels.context;
         ColorClickListener itemClickListener = new ColorClickListener(textToolsPanels);
 
-        // addOnItemTouchListener adds rather than replaces, so each tap registers one more touch
-        // listener on the same RecyclerView.
-        recyclerView.addOnItemTouchListener(textToolsPanels.new ItemTouchListener(context2, recyclerView, itemClickListener));
+        // addOnItemTouchListener adds rather than replaces, so the previous tap's touch listener
+        // is removed first.
+        recyclerView.removeOnItemTouchListener(colorTouchListener);
+        colorTouchListener = textToolsPanels.new ItemTouchListener(context2, recyclerView, itemClickListener);
+        recyclerView.addOnItemTouchListener(colorTouchListener);
         // setOnClickListener replaces the button's previous listener.
         textToolsPanels.colorButton.setOnClickListener(new ColorButtonListener(textToolsPanels));
     }

@@ -46,6 +46,7 @@ public class TextToolTabListener implements View.OnClickListener {
     public final SeekBar gradientSeekBar;
     public final SeekBar textureSeekBar;
     public final SeekBar opacitySeekBar;
+    public RecyclerView.OnItemTouchListener fontTouchListener;
 
     public TextToolTabListener(EditorActivity editor,
                                ImageView backgroundsIcon,
@@ -148,9 +149,11 @@ public class TextToolTabListener implements View.OnClickListener {
         RecyclerView recyclerView = textToolsPanels.fontList;
         Context context2 = textToolsPanels.context;
         FontClickListener itemClickListener = new FontClickListener(textToolsPanels);
-        // addOnItemTouchListener adds rather than replaces, so each tap registers one more touch
-        // listener on the same RecyclerView.
-        recyclerView.addOnItemTouchListener(textToolsPanels.new ItemTouchListener(context2, recyclerView, itemClickListener));
+        // addOnItemTouchListener adds rather than replaces, so the previous tap's touch listener
+        // is removed first.
+        recyclerView.removeOnItemTouchListener(fontTouchListener);
+        fontTouchListener = textToolsPanels.new ItemTouchListener(context2, recyclerView, itemClickListener);
+        recyclerView.addOnItemTouchListener(fontTouchListener);
         // setOnClickListener replaces the button's previous listener.
         textToolsPanels.fontButton.setOnClickListener(new FontButtonListener(textToolsPanels));
 

@@ -97,7 +97,7 @@ public class MainActivity extends f_2
 	public RelativeLayout suggestionLayout;
 
 	public int suggestionState = 0;
-	public static RelativeLayout splashScreen;
+	public RelativeLayout splashScreen;
 	public static InterstitialAd interstitialAd;
 
 	public LogoHelper logoHelper;

@@ -58,10 +58,16 @@ public class TextToolsTest {
     }
 
     @Test
-    public void aTapOnAFontSetsTheTextInIt() {
+    public void aTapOnAFontSetsTheTextInItOnceHoweverOftenTheTabIsOpened() {
+        editor.findViewById(R.id.textFont).performClick();
         editor.findViewById(R.id.textFont).performClick();
         Ui.tapItem(editor.findViewById(R.id.fontList), 2);
         assertEquals(Typeface.create("monospace", Typeface.NORMAL), paint.getTypeface());
+
+        Ui.clearStickers();
+        ShadowToast.reset();
+        Ui.tapItem(editor.findViewById(R.id.fontList), 1);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
