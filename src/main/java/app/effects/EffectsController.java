@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import config.Categories;
 
 /**
@@ -21,7 +21,7 @@ public class EffectsController {
     public EffectsController(EditorActivity activity, RecyclerView overlayGrid, RelativeLayout panel, ImageView remove, SeekBar alphaBar, final ImageView overlay) {
         Categories.current = 36;
         overlayGrid.setLayoutManager(new GridLayoutManager(activity, 3));
-        overlayGrid.setAdapter(new SavedItemsAdapter(activity, activity.toResourceItems(Categories.overlays)));
+        overlayGrid.setAdapter(new ResourceGridAdapter(activity, activity.toResourceItems(Categories.overlays)));
         alphaBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

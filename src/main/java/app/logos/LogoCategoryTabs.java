@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import config.Categories;
 
 /**
@@ -37,6 +37,6 @@ public class LogoCategoryTabs {
 
     public void show(int category, int[] logos) {
         Categories.current = category;
-        logoGrid.setAdapter(new SavedItemsAdapter(activity, activity.toResourceItems(logos)));
+        logoGrid.setAdapter(new ResourceGridAdapter(activity, activity.toResourceItems(logos)));
     }
 }

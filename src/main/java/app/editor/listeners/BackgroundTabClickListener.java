@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import config.Categories;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class BackgroundTabClickListener implements View.OnClickListener {
             arrayList.add(new ResourceItem(i));
         }
         // A new adapter and layout manager replace whatever the grid held before.
-        SavedItemsAdapter recyclerAdapter = new SavedItemsAdapter(activity, arrayList);
+        ResourceGridAdapter recyclerAdapter = new ResourceGridAdapter(activity, arrayList);
         recyclerView2.setLayoutManager(new GridLayoutManager(activity, gridSize));
         recyclerView2.setAdapter(recyclerAdapter);
         final ImageView imageView21 = bg_ColorsImage2;
@@ -162,11 +162,11 @@ public class BackgroundTabClickListener implements View.OnClickListener {
         final ImageView imageView24 = bg_TextureImage2;
         // New sub-tab listeners replace the previous ones on each click. Each listener gets the
         // icons in the order background, colors, gradient, gallery, texture.
-        bg_Background.setOnClickListener(new ColorsTabListener(activity, recyclerView, customGradientLayout, recyclerView2, imageView3, imageView21, imageView22, imageView23, imageView24, btnLogosRefresh, networkIssueHolderImage, progressCircular, networkProbLay));
+        bg_Background.setOnClickListener(new BackgroundImagesTabListener(activity, recyclerView, customGradientLayout, recyclerView2, imageView3, imageView21, imageView22, imageView23, imageView24, btnLogosRefresh, networkIssueHolderImage, progressCircular, networkProbLay));
         bg_Colors.setOnClickListener(new BackgroundColorTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24));
         bg_Gradients.setOnClickListener(new GradientTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24, customGradientLayout, recyclerView2, recyclerView));
-        bg_Gallery.setOnClickListener(new EditorOverlayListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24));
-        bg_Texture.setOnClickListener(new EffectsTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24, customGradientLayout, recyclerView2, recyclerView, btnLogosRefresh, networkIssueHolderImage, progressCircular, networkProbLay));
+        bg_Gallery.setOnClickListener(new BackgroundGalleryTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24));
+        bg_Texture.setOnClickListener(new BackgroundTextureTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24, customGradientLayout, recyclerView2, recyclerView, btnLogosRefresh, networkIssueHolderImage, progressCircular, networkProbLay));
 
         // At the end only the bG panel is visible; the text panel, bRec and the effects panel are
         // hidden.

@@ -104,7 +104,7 @@ public class EditorNativeAdListener implements h3.b_2.c_2 {
 
         if (vc.a()) {
             // Attached only when vc.a() is true. The callback ignores every event it receives.
-            vc.b(new EmptyAdCallback(activity));
+            vc.b(new EditorVideoLifecycleCallbacks(activity));
         }
 
         // Clearing first leaves at most one ad in the container when a later ad arrives.

@@ -24,7 +24,7 @@ public class EmailSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String message;
         // Spinner position 0 counts as no option chosen.
-        if (activity.unusedCounter == 0) {
+        if (activity.subjectPosition == 0) {
             message = "Choose Option";
         } else if (textField.getText().toString().equals("")) {
             message = "Enter Message";
@@ -35,7 +35,7 @@ public class EmailSendClickListener implements View.OnClickListener {
             stringBuilder.append("mailto:?cc=");
             stringBuilder.append(activity.getString(R.string.app_name));
             stringBuilder.append("&subject=");
-            stringBuilder.append(Uri.encode(activity.fileUri));
+            stringBuilder.append(Uri.encode(activity.emailSubject));
             stringBuilder.append("&body=");
             stringBuilder.append(Uri.encode(textField.getText().toString()));
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import app.logos.LogoCategoryTabs;
 import config.Categories;
 
@@ -71,7 +71,7 @@ public class LogosTabClickListener implements View.OnClickListener {
         // Category 1 marks the logos list; the background tab sets 3.
         Categories.current = i2;
         // The grid always reopens on the first logo set, whatever category was chosen last time.
-        SavedItemsAdapter recyclerAdapter2 = new SavedItemsAdapter(activity, activity.toResourceItems(Categories.firstLogoSet));
+        ResourceGridAdapter recyclerAdapter2 = new ResourceGridAdapter(activity, activity.toResourceItems(Categories.firstLogoSet));
         int i3 = 3;
         recyclerView3.setLayoutManager(new GridLayoutManager(activity, i3));
         recyclerView3.setAdapter(recyclerAdapter2);

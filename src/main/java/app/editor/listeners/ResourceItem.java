@@ -1,7 +1,7 @@
 package app.editor.listeners;
 
 /**
- * Wraps one resource id from ResourceLists so it can be listed by SavedItemsAdapter.
+ * Wraps one resource id from ResourceLists so it can be listed by ResourceGridAdapter.
  */
 public class ResourceItem {
 

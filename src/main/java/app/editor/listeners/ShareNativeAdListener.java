@@ -104,7 +104,7 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
         u2.q_2 vc = ((vq) unifiedNativeAd.f()).a();
 
         if (vc.a()) {
-            vc.b(new ShareActivityCallback(activity));
+            vc.b(new ShareVideoLifecycleCallbacks(activity));
         }
 
         // Clearing first leaves at most one ad in the container when a later ad replaces an

@@ -17,8 +17,8 @@ public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The selected item's text becomes the email subject in EmailSendClickListener. Position 0
         // is treated there as no option chosen.
-        activity.fileUri = parent.getItemAtPosition(position).toString();
-        activity.unusedCounter = position;
+        activity.emailSubject = parent.getItemAtPosition(position).toString();
+        activity.subjectPosition = position;
     }
 
     @Override

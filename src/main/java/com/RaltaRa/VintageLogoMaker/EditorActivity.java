@@ -33,16 +33,16 @@ import app.editor.listeners.ColorAdapter;
 import app.editor.listeners.EditorAdFailedListener;
 import app.editor.listeners.EditorNativeAdListener;
 import app.editor.listeners.EffectsTabClickListener;
-import app.editor.listeners.FontToolClickListener;
-import app.editor.listeners.HideViewClickListener;
+import app.editor.listeners.TextShadowTabListener;
+import app.editor.listeners.HideOverlayClickListener;
 import app.editor.listeners.LogosTabClickListener;
 import app.editor.listeners.ResourceItem;
 import app.editor.listeners.SaveDialogClickListener;
-import app.editor.listeners.ShadowToolClickListener;
+import app.editor.listeners.TextTextureTabListener;
 import app.editor.listeners.StickerDeselectTouchListener;
 import app.editor.listeners.TextColorTabListener;
-import app.editor.listeners.TextToolTabListener;
-import app.editor.listeners.TextureToolClickListener;
+import app.editor.listeners.TextFontTabListener;
+import app.editor.listeners.TextOpacityTabListener;
 import app.gallery.EditorHost;
 import app.gallery.ExitEditorListener;
 import app.text.TextTools;
@@ -124,7 +124,7 @@ public class EditorActivity extends f_2 {
                 new EditorNativeAdListener(this), new EditorAdFailedListener(this));
 
         backgroundImage.setOnTouchListener(new StickerDeselectTouchListener(this));
-        overlayView.setOnClickListener(new HideViewClickListener(this));
+        overlayView.setOnClickListener(new HideOverlayClickListener(this));
 
         RelativeLayout fontPanel = findViewById(R.id.fontPanel);
         RelativeLayout textColorPanel = findViewById(R.id.textColorPanel);
@@ -192,19 +192,19 @@ public class EditorActivity extends f_2 {
         ImageView shadowTab = findViewById(R.id.textShadowIcon);
         ImageView textureTab = findViewById(R.id.textTextureIcon);
         ImageView opacityTab = findViewById(R.id.textOpacityIcon);
-        findViewById(R.id.textFont).setOnClickListener(new TextToolTabListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
+        findViewById(R.id.textFont).setOnClickListener(new TextFontTabListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
                 fontPanel, textColorPanel, shadowPanel, texturePanel, fontList, textColorList, textTextureList,
                 fontButton, textColorButton, shadowColorButton, textureButton, textOpacityBar, shadowRadiusBar, shadowDxBar, shadowDyBar, null));
         findViewById(R.id.textColor).setOnClickListener(new TextColorTabListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
                 fontPanel, textColorPanel, shadowPanel, texturePanel, fontList, textColorList, textTextureList,
                 fontButton, textColorButton, shadowColorButton, textureButton, textOpacityBar, shadowRadiusBar, shadowDxBar, shadowDyBar, null));
-        findViewById(R.id.textShadow).setOnClickListener(new FontToolClickListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
+        findViewById(R.id.textShadow).setOnClickListener(new TextShadowTabListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
                 fontPanel, textColorPanel, shadowPanel, texturePanel, fontList, textColorList, textTextureList,
                 fontButton, textColorButton, shadowColorButton, textureButton, textOpacityBar, shadowRadiusBar, shadowDxBar, shadowDyBar, null));
-        findViewById(R.id.textTexture).setOnClickListener(new ShadowToolClickListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
+        findViewById(R.id.textTexture).setOnClickListener(new TextTextureTabListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
                 fontPanel, textColorPanel, shadowPanel, texturePanel, fontList, textColorList, textTextureList,
                 fontButton, textColorButton, shadowColorButton, textureButton, textOpacityBar, shadowRadiusBar, shadowDxBar, shadowDyBar, null));
-        findViewById(R.id.textOpacity).setOnClickListener(new TextureToolClickListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
+        findViewById(R.id.textOpacity).setOnClickListener(new TextOpacityTabListener(this, fontTab, colorTab, shadowTab, textureTab, opacityTab,
                 fontPanel, textColorPanel, shadowPanel, texturePanel, fontList, textColorList, textTextureList,
                 fontButton, textColorButton, shadowColorButton, textureButton, textOpacityBar, shadowRadiusBar, shadowDxBar, shadowDyBar, null));
     }

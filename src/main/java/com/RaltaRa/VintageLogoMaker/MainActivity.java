@@ -44,10 +44,10 @@ import helpers.StoreViewHelper;
 import app.editor.listeners.AdLoadErrorHandler;
 import app.editor.listeners.AdLoadFailedListener;
 import app.editor.listeners.EmailSendClickListener;
-import app.editor.listeners.HideTextClickListener;
-import app.editor.listeners.MainActivityAction;
+import app.editor.listeners.HideSuggestionClickListener;
+import app.editor.listeners.MainVideoLifecycleCallbacks;
 import app.editor.listeners.NativeAdLoadedListener;
-import app.editor.listeners.NativeAdLoadedListener2;
+import app.editor.listeners.NativeBannerAdLoadedListener;
 import app.editor.listeners.SpinnerItemSelectedListener;
 import app.editor.listeners.StoragePermissionRunnable;
 
@@ -101,8 +101,8 @@ public class MainActivity extends f_2
 	public static InterstitialAd interstitialAd;
 
 	public LogoHelper logoHelper;
-	public String fileUri;
-	public int unusedCounter;
+	public String emailSubject;
+	public int subjectPosition;
 
 	@Override
 	public void onBackPressed() {
@@ -231,7 +231,7 @@ public class MainActivity extends f_2
 				suggestionLayout.setVisibility(View.VISIBLE);
 				EditText address = findViewById(R.id.toSendEditText);
 				ImageView closeEmaillayout = findViewById(R.id.hideEmailLayout);
-				closeEmaillayout.setOnClickListener(new HideTextClickListener(MainActivity.this));
+				closeEmaillayout.setOnClickListener(new HideSuggestionClickListener(MainActivity.this));
 				EditText subject = findViewById(R.id.messageEditText);
 				Spinner spinner = findViewById(R.id.spinner);
 				Button sendEmail = findViewById(R.id.sendEmailButton);
@@ -287,7 +287,7 @@ public class MainActivity extends f_2
 		uo builder = (uo) new yn(client, this, unitId, adapterCreator).d(this, false);
 
 		try {
-			builder.W0(new u30(new NativeAdLoadedListener2(this)));
+			builder.W0(new u30(new NativeBannerAdLoadedListener(this)));
 		} catch (RemoteException e) {
 			i1_2.j("Failed to add google native ad listener", e);
 		}
@@ -459,7 +459,7 @@ public class MainActivity extends f_2
 		q_2 videoController = ((vq) nativeAd.f()).a();
 		// The video callback is attached only when a() returns true.
 		if (videoController.a()) {
-			videoController.b(new MainActivityAction(activity));
+			videoController.b(new MainVideoLifecycleCallbacks(activity));
 		}
 
 

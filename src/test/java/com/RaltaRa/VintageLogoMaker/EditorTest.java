@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import config.Categories;
 import l4.b_2;
 
@@ -160,7 +160,7 @@ public class EditorTest {
         java.util.Arrays.fill(seven, R.drawable.background1);
         RecyclerView grid = editor.findViewById(R.id.backgroundsRecyclerView);
         grid.setLayoutManager(new GridLayoutManager(editor, 3));
-        grid.setAdapter(new SavedItemsAdapter(editor, editor.toResourceItems(seven)));
+        grid.setAdapter(new ResourceGridAdapter(editor, editor.toResourceItems(seven)));
         EditorActivity.bG.setVisibility(View.VISIBLE);
         java.util.List<View> cells = Ui.items(grid);
         for (int i = 0; i < 7; i++) {

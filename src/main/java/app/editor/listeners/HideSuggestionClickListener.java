@@ -7,11 +7,11 @@ import com.RaltaRa.VintageLogoMaker.MainActivity;
 /**
  * Hides the suggestion layout and changes nothing else.
  */
-public class HideTextClickListener implements View.OnClickListener {
+public class HideSuggestionClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public HideTextClickListener(MainActivity activity) {
+    public HideSuggestionClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

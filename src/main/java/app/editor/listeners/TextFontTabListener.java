@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Font tab of the text tools: builds TextTools over the given panels and lists, shows every font
  * name in a horizontal list, and wires item taps and the font button.
  */
-public class TextToolTabListener implements View.OnClickListener {
+public class TextFontTabListener implements View.OnClickListener {
     public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
     public final ImageView textureIcon;
@@ -48,7 +48,7 @@ public class TextToolTabListener implements View.OnClickListener {
     public final SeekBar opacitySeekBar;
     public RecyclerView.OnItemTouchListener fontTouchListener;
 
-    public TextToolTabListener(EditorActivity editor,
+    public TextFontTabListener(EditorActivity editor,
                                ImageView backgroundsIcon,
                                ImageView colorsIcon,
                                ImageView gradientsIcon,

@@ -5,9 +5,9 @@ import com.RaltaRa.VintageLogoMaker.EditorActivity;
 /**
  * Its a() does nothing, so attaching it has no visible effect.
  */
-public class EmptyAdCallback extends u2.q_2.a_2 {
+public class EditorVideoLifecycleCallbacks extends u2.q_2.a_2 {
 
-    public EmptyAdCallback(EditorActivity activity) {
+    public EditorVideoLifecycleCallbacks(EditorActivity activity) {
         // intentionally empty
     }
 

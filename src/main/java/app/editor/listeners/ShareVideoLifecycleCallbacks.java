@@ -5,9 +5,9 @@ import com.RaltaRa.VintageLogoMaker.ShareActivity;
 /**
  * Empty callback: the constructor ignores the activity and a() does nothing.
  */
-public class ShareActivityCallback extends u2.q_2.a_2 {
+public class ShareVideoLifecycleCallbacks extends u2.q_2.a_2 {
 
-    public ShareActivityCallback(ShareActivity shareActivity) {
+    public ShareVideoLifecycleCallbacks(ShareActivity shareActivity) {
     }
 
     @Override

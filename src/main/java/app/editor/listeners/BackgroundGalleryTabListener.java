@@ -10,14 +10,14 @@ import com.RaltaRa.VintageLogoMaker2022.R;
  * Gallery tab: resets the other tab icons, hides the overlay and starts picking a background
  * image.
  */
-public class EditorOverlayListener implements View.OnClickListener {
+public class BackgroundGalleryTabListener implements View.OnClickListener {
     public final EditorActivity editor;
     public final ImageView backgroundsIcon;
     public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
     public final ImageView textureIcon;
 
-    public EditorOverlayListener(EditorActivity editor,
+    public BackgroundGalleryTabListener(EditorActivity editor,
                                  ImageView backgroundsIcon,
                                  ImageView colorsIcon,
                                  ImageView gradientsIcon,

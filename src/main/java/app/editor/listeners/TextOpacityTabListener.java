@@ -11,21 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import texttools.ShadeButtonListener;
-import texttools.ShadeDxListener;
-import texttools.ShadeDyListener;
-import texttools.ShadeRadiusListener;
+import texttools.OpacityListener;
 import texttools.TextToolController;
 
 /**
- * Resets the other tool tabs and switches the text tools to the shade panel.
+ * Resets the other tool tabs and switches the text tools to the opacity bar.
  */
-public class FontToolClickListener implements View.OnClickListener {
+public class TextOpacityTabListener implements View.OnClickListener {
 
     public final ImageView fontTab;
     public final ImageView textureTab;
     public final ImageView colorTab;
-    public final ImageView opacityTab;
+    public final ImageView shadowTab;
 
     public final RelativeLayout textPanel, colorPanel;
     public final RelativeLayout shadePanel, texturePanel;
@@ -49,16 +46,16 @@ public class FontToolClickListener implements View.OnClickListener {
      * The four tabs and textPanel are used in onClick without null checks, so they must be
      * non-null. The remaining views go straight to TextToolController.
      */
-    public FontToolClickListener(EditorActivity activity,
-                                 ImageView fontTab, ImageView textureTab, ImageView shadowTab, ImageView colorTab, ImageView opacityTab,
-                                 RelativeLayout textPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
-                                 RecyclerView modelRecyclerView, RecyclerView textColorRecyclerView, RecyclerView textureRecyclerView,
-                                 ImageView ivTextColor, ImageView ivTextShadeColor, ImageView ivTextureColor, ImageView ivOpacity,
-                                 SeekBar textOpacityBar, SeekBar textRotationXBar, SeekBar textSkewXBar, SeekBar textSkewYBar, SeekBar textEvLetterSpacingBar) {
+    public TextOpacityTabListener(EditorActivity activity,
+                                    ImageView fontTab, ImageView textureTab, ImageView colorTab, ImageView shadowTab, ImageView opacityTab,
+                                    RelativeLayout textPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
+                                    RecyclerView modelRecyclerView, RecyclerView textColorRecyclerView, RecyclerView textureRecyclerView,
+                                    ImageView ivTextColor, ImageView ivTextShadeColor, ImageView ivTextureColor, ImageView ivOpacity,
+                                    SeekBar textOpacityBar, SeekBar textRotationXBar, SeekBar textSkewXBar, SeekBar textSkewYBar, SeekBar textEvLetterSpacingBar) {
         this.fontTab = fontTab;
         this.textureTab = textureTab;
         this.colorTab = colorTab;
-        this.opacityTab = opacityTab;
+        this.shadowTab = shadowTab;
         this.textPanel = textPanel;
         this.colorPanel = colorPanel;
         this.shadePanel = shadePanel;
@@ -83,12 +80,12 @@ public class FontToolClickListener implements View.OnClickListener {
         ImageView fontTab = this.fontTab;
         ImageView textureTab = this.textureTab;
         ImageView colorTab = this.colorTab;
-        ImageView opacityTab = this.opacityTab;
+        ImageView shadowTab = this.shadowTab;
         // Every click resets these four tabs to their black drawables before any panel changes.
         fontTab.setBackgroundResource(R.drawable.text_font_black);
         textureTab.setBackgroundResource(R.drawable.text_color_black);
-        colorTab.setBackgroundResource(R.drawable.text_texture_black);
-        opacityTab.setBackgroundResource(R.drawable.text_opacity_black);
+        colorTab.setBackgroundResource(R.drawable.text_shadow_black);
+        shadowTab.setBackgroundResource(R.drawable.text_texture_black);
 
         Context context = v.getContext();
         RelativeLayout textPanel = this.textPanel;
@@ -110,18 +107,13 @@ public class FontToolClickListener implements View.OnClickListener {
         // A new controller is built on each click and never kept, so state from an earlier click
         // is not carried over.
         TextToolController controller = new TextToolController(context, textPanel, colorPanel, shadePanel, texturePanel, modelRecyclerView, textColorRecyclerView, textureRecyclerView, ivTextColor, ivTextShadeColor, ivTextureColor, ivOpacity, textOpacityBar, textRotationXBar, textSkewXBar, textSkewYBar, textEvLetterSpacingBar);
-        // After these five calls only the shade panel is visible. textPanel is hidden through the
-        // field and the rest through the controller.
+        // All four panels are hidden and only the opacity bar is left visible.
         textPanel.setVisibility(View.GONE);
         controller.colorPanel.setVisibility(View.GONE);
-        controller.shadePanel.setVisibility(View.VISIBLE);
+        controller.shadePanel.setVisibility(View.GONE);
         controller.texturePanel.setVisibility(View.GONE);
-        controller.opacityBar.setVisibility(View.GONE);
-        // Each setter replaces the previous listener. Repeated clicks leave only the newest
-        // controller's listeners attached and never stack them.
-        controller.shadeRadiusBar.setOnSeekBarChangeListener(new ShadeRadiusListener(controller));
-        controller.shadeDxBar.setOnSeekBarChangeListener(new ShadeDxListener(controller));
-        controller.shadeDyBar.setOnSeekBarChangeListener(new ShadeDyListener(controller));
-        controller.shadeButton.setOnClickListener(new ShadeButtonListener(controller));
+        controller.opacityBar.setVisibility(View.VISIBLE);
+        // Replaces any earlier listener on the bar, so repeated clicks never stack listeners.
+        controller.opacityBar.setOnSeekBarChangeListener(new OpacityListener(controller));
     }
 }

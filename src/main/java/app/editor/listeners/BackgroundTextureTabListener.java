@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import config.Categories;
 
 /**
  * Texture tab: hides the color and gradient panels, apply button, preview and side panels, then
  * fills fontList with a three-column texture grid.
  */
-public class EffectsTabListener implements View.OnClickListener {
+public class BackgroundTextureTabListener implements View.OnClickListener {
     public final ImageView backgroundsIcon;
     public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
@@ -33,7 +33,7 @@ public class EffectsTabListener implements View.OnClickListener {
     public final LinearLayout rightPanel;
     public final EditorActivity editor;
 
-    public EffectsTabListener(EditorActivity editor,
+    public BackgroundTextureTabListener(EditorActivity editor,
                               ImageView backgroundsIcon,
                               ImageView colorsIcon,
                               ImageView gradientsIcon,
@@ -80,7 +80,7 @@ public class EffectsTabListener implements View.OnClickListener {
         // Item type 35 is stored before the adapter is built from the tile backgrounds.
         Categories.current = 35;
         EditorActivity activity = editor;
-        SavedItemsAdapter adapter = new SavedItemsAdapter(activity, activity.toResourceItems(Categories.tileBackgrounds));
+        ResourceGridAdapter adapter = new ResourceGridAdapter(activity, activity.toResourceItems(Categories.tileBackgrounds));
         // Layout manager and adapter are replaced on every tap; 3 is the column count.
         fontList.setLayoutManager(new GridLayoutManager(editor, 3));
         fontList.setAdapter(adapter);

@@ -18,29 +18,29 @@ import app.editor.listeners.ResourceItem;
 import java.util.ArrayList;
 
 /**
- * The constructor overwrites the static savedLogos list, so the most recently built adapter
+ * The constructor overwrites the static items list, so the most recently built adapter
  * decides what every instance shows.
  */
-public class SavedItemsAdapter extends RecyclerView.Adapter {
+public class ResourceGridAdapter extends RecyclerView.Adapter {
 
-    public static ArrayList<ResourceItem> savedLogos = new ArrayList<>();
+    public static ArrayList<ResourceItem> items = new ArrayList<>();
     public Context context;
     public NativeAdAdapter nestedAdapter;
 
-    public SavedItemsAdapter(Context context, ArrayList<ResourceItem> savedLogos) {
+    public ResourceGridAdapter(Context context, ArrayList<ResourceItem> items) {
         this.context = context;
-        SavedItemsAdapter.savedLogos = savedLogos;
+        ResourceGridAdapter.items = items;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_item, parent, false);
-        return new SavedItemViewHolder(view);
+        return new ResourceItemViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SavedItemViewHolder savedItemViewHolder = (SavedItemViewHolder) holder;
+        ResourceItemViewHolder savedItemViewHolder = (ResourceItemViewHolder) holder;
         // Layout follows the global Categories.current at bind time. Categories not listed here
         // bind nothing, and a recycled holder keeps its previous content.
         switch (Categories.current) {
@@ -52,7 +52,7 @@ public class SavedItemsAdapter extends RecyclerView.Adapter {
                 if (position != 0 && (position + 1) % 6 == 0) {
                     // Matches positions 5, 11 and 17, since (5 + 1) % 6 == 0. Position 0 never
                     // matches. The thumbnail still loads even though its card is hidden.
-                    o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(savedLogos.get(position).resourceId);
+                    o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(items.get(position).resourceId);
                     requestBuilder.w(0.5f);
                     requestBuilder.u(savedItemViewHolder.thumbnail);
                     savedItemViewHolder.itemCard.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class SavedItemsAdapter extends RecyclerView.Adapter {
                 // otherwise falls through to the regular thumbnail
             case 37:
             case 36:
-                o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(savedLogos.get(position).resourceId);
+                o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(items.get(position).resourceId);
                 requestBuilder.w(0.5f);
                 requestBuilder.u(savedItemViewHolder.thumbnail);
                 // Visibility is set both ways because holders are recycled. A holder reused from
@@ -80,6 +80,6 @@ public class SavedItemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return savedLogos.size();
+        return items.size();
     }
 }

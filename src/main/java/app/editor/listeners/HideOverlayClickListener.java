@@ -7,11 +7,11 @@ import com.RaltaRa.VintageLogoMaker.EditorActivity;
 /**
  * Hides the editor's overlay on click.
  */
-public class HideViewClickListener implements View.OnClickListener {
+public class HideOverlayClickListener implements View.OnClickListener {
 
     public final EditorActivity activity;
 
-    public HideViewClickListener(EditorActivity activity) {
+    public HideOverlayClickListener(EditorActivity activity) {
         this.activity = activity;
     }
 

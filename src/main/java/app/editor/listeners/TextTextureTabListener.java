@@ -14,7 +14,7 @@ import com.RaltaRa.VintageLogoMaker2022.R;
 
 import java.util.ArrayList;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import config.Categories;
 import texttools.TextToolController;
 import texttools.TextureButtonListener;
@@ -22,7 +22,7 @@ import texttools.TextureButtonListener;
 /**
  * Resets the other tool tabs, switches the text tools to the texture panel and fills its list.
  */
-public class ShadowToolClickListener implements View.OnClickListener {
+public class TextTextureTabListener implements View.OnClickListener {
 
     public final ImageView fontTab;
     public final ImageView shadowTab;
@@ -51,7 +51,7 @@ public class ShadowToolClickListener implements View.OnClickListener {
      * The four tabs and textPanel are used in onClick without null checks, so they must be
      * non-null. The remaining views go straight to TextToolController.
      */
-    public ShadowToolClickListener(EditorActivity activity,
+    public TextTextureTabListener(EditorActivity activity,
                                    ImageView fontTab, ImageView shadowTab, ImageView colorTab, ImageView textureTab, ImageView opacityTab,
                                    RelativeLayout textPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
                                    RecyclerView modelRecyclerView, RecyclerView textColorRecyclerView, RecyclerView textureRecyclerView,
@@ -128,7 +128,7 @@ public class ShadowToolClickListener implements View.OnClickListener {
         for (int i2 = 0; i2 < ids.length; i2++) {
             shadowParts.add(new ResourceItem(ids[i2]));
         }
-        SavedItemsAdapter savedItemsAdapter = new SavedItemsAdapter(controller.context, shadowParts);
+        ResourceGridAdapter savedItemsAdapter = new ResourceGridAdapter(controller.context, shadowParts);
         // Orientation 0 is RecyclerView.HORIZONTAL, and false means the items are not reversed.
         controller.textureList.setLayoutManager(new LinearLayoutManager(controller.context, 0, false));
         controller.textureList.setAdapter(savedItemsAdapter);

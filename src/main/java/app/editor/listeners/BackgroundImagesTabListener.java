@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
-import app.gallery.SavedItemsAdapter;
+import app.gallery.ResourceGridAdapter;
 import config.Categories;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Color tab: hides the tool list and tool panel, resets every tab icon to its black drawable, then
  * fills colorList with a three-column grid built from Categories.backgrounds.
  */
-public class ColorsTabListener implements View.OnClickListener {
+public class BackgroundImagesTabListener implements View.OnClickListener {
     public final ImageView backgroundsIcon;
     public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
@@ -30,7 +30,7 @@ public class ColorsTabListener implements View.OnClickListener {
     public final RecyclerView colorList;
     public final RecyclerView toolList;
 
-    public ColorsTabListener(EditorActivity editor,
+    public BackgroundImagesTabListener(EditorActivity editor,
                              RecyclerView toolList,
                              RelativeLayout toolPanel,
                              RecyclerView colorList,
@@ -70,7 +70,7 @@ public class ColorsTabListener implements View.OnClickListener {
 
         Context context1 = v.getContext();
         final RecyclerView recyclerView = colorList;
-        Object savedLogos = SavedItemsAdapter.savedLogos;
+        Object savedLogos = ResourceGridAdapter.items;
         // One ResourceItem per id, in array order; an empty array gives an empty grid.
         int[] resourceIds = Categories.backgrounds;
         ArrayList<ResourceItem> logos = new ArrayList<>();
@@ -80,7 +80,7 @@ public class ColorsTabListener implements View.OnClickListener {
 
         // A new adapter and layout manager on every tap replace whatever the list showed before; 3
         // is the column count.
-        SavedItemsAdapter adapter = new SavedItemsAdapter(context1, logos);
+        ResourceGridAdapter adapter = new ResourceGridAdapter(context1, logos);
         recyclerView.setLayoutManager(new GridLayoutManager(context1, 3));
         recyclerView.setAdapter(adapter);
     }

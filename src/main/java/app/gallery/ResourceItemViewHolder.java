@@ -27,13 +27,13 @@ import config.Categories;
  * Both the look and the click action depend on Categories.current. It is read once here for layout
  * and again on each click.
  */
-public class SavedItemViewHolder extends RecyclerView.ViewHolder {
+public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView thumbnail;
     public CardView itemCard;
     public RecyclerView nestedRecycler;
 
-    public SavedItemViewHolder(View itemView) {
+    public ResourceItemViewHolder(View itemView) {
         super(itemView);
         thumbnail = itemView.findViewById(R.id.saveLoadImage);
         itemCard = itemView.findViewById(R.id.cardView);

@@ -6,9 +6,9 @@ import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public class NativeAdLoadedListener2 implements h3.b_2.c_2 {
+public class NativeBannerAdLoadedListener implements h3.b_2.c_2 {
     public final MainActivity activity;
-    public NativeAdLoadedListener2(MainActivity activity) {
+    public NativeBannerAdLoadedListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,8 @@ import com.RaltaRa.VintageLogoMaker.MainActivity;
 /**
  * Empty callback: the constructor ignores the activity and a() does nothing.
  */
-public class MainActivityAction extends u2.q_2.a_2 {
-    public MainActivityAction(MainActivity activity) {
+public class MainVideoLifecycleCallbacks extends u2.q_2.a_2 {
+    public MainVideoLifecycleCallbacks(MainActivity activity) {
     }
 
     @Override
