@@ -10,35 +10,34 @@ import com.RaltaRa.VintageLogoMaker2022.R;
  * Opens a color picker dialog and paints the editor background with the chosen color.
  */
 public class BackgroundColorTabListener implements View.OnClickListener {
-    public final EditorActivity editor;
+    public final EditorActivity activity;
     public final ImageView backgroundsIcon;
-    public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
-
     public final ImageView galleryIcon;
 
-    public BackgroundColorTabListener(EditorActivity editor,
+    public final ImageView textureIcon;
+
+    public BackgroundColorTabListener(EditorActivity activity,
                                       ImageView backgroundsIcon,
                                       ImageView colorsIcon,
                                       ImageView gradientsIcon,
                                       ImageView galleryIcon,
                                       ImageView textureIcon) {
-        this.editor = editor;
+        this.activity = activity;
         this.backgroundsIcon = backgroundsIcon;
-        this.colorsIcon = gradientsIcon;
-        this.gradientsIcon = galleryIcon;
-        this.galleryIcon = textureIcon;
+        this.gradientsIcon = gradientsIcon;
+        this.galleryIcon = galleryIcon;
+        this.textureIcon = textureIcon;
     }
 
     @Override
     public void onClick(View view) {
-        view.getContext();
         backgroundsIcon.setBackgroundResource(R.drawable.bg_backgrounds_black);
-        colorsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
-        gradientsIcon.setBackgroundResource(R.drawable.bg_gallery_black);
-        galleryIcon.setBackgroundResource(R.drawable.bg_texture_black);
+        gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
+        galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
+        textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
         // The picker starts from the blue color resource; the dialog is shown through its field a.
-        new m4.a_2(editor, editor.getResources().getColor(R.color.blue), true,
+        new m4.a_2(activity, activity.getResources().getColor(R.color.blue), true,
                 new m4.a_2.h_2() {
                     @Override
                     public void a(m4.a_2 dialog, int color) {

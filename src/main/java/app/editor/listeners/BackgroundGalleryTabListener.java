@@ -11,19 +11,19 @@ import com.RaltaRa.VintageLogoMaker2022.R;
  * image.
  */
 public class BackgroundGalleryTabListener implements View.OnClickListener {
-    public final EditorActivity editor;
+    public final EditorActivity activity;
     public final ImageView backgroundsIcon;
     public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
     public final ImageView textureIcon;
 
-    public BackgroundGalleryTabListener(EditorActivity editor,
+    public BackgroundGalleryTabListener(EditorActivity activity,
                                  ImageView backgroundsIcon,
                                  ImageView colorsIcon,
                                  ImageView gradientsIcon,
                                  ImageView galleryIcon,
                                  ImageView textureIcon) {
-        this.editor = editor;
+        this.activity = activity;
         this.backgroundsIcon = backgroundsIcon;
         this.colorsIcon = colorsIcon;
         this.gradientsIcon = gradientsIcon;
@@ -32,13 +32,11 @@ public class BackgroundGalleryTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        v.getContext();
         backgroundsIcon.setBackgroundResource(R.drawable.bg_backgrounds_black);
         colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
         gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
         textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
         EditorActivity.overlayView.setVisibility(View.GONE);
-        EditorActivity activity = editor;
         // The flag is set before openGallery() so it is already true when that call runs.
         activity.pickFromGallery = true;
         activity.openGallery();

@@ -47,26 +47,19 @@ public class BackgroundTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context mContext = v.getContext();
-        ImageView mTextTab = this.textTab;
-        ImageView mLogosTab = this.logosTab;
-        ImageView mEffectsTab = this.effectsTab;
-        ImageView mGalleryTab = this.galleryTab;
-        ImageView mSaveTab = this.saveTab;
-
         // Only the other main tabs are reset to their black icons; this method never changes the
         // background tab's own icon.
-        mTextTab.setBackgroundResource(R.drawable.main_text_black);
-        mLogosTab.setBackgroundResource(R.drawable.main_logos_black);
-        mEffectsTab.setBackgroundResource(R.drawable.main_effects_black);
-        mGalleryTab.setBackgroundResource(R.drawable.main_gallery_black);
-        mSaveTab.setBackgroundResource(R.drawable.main_save_black);
+        textTab.setBackgroundResource(R.drawable.main_text_black);
+        logosTab.setBackgroundResource(R.drawable.main_logos_black);
+        effectsTab.setBackgroundResource(R.drawable.main_effects_black);
+        galleryTab.setBackgroundResource(R.drawable.main_gallery_black);
+        saveTab.setBackgroundResource(R.drawable.main_save_black);
 
         ProgressBar backgroundsLoadingProgressBar = activity.findViewById(R.id.backgroundsLoadingProgressBar);
-        Button btnLogosRefresh = activity.findViewById(R.id.main_btnLogosRefresh);
-        ImageView networkIssueHolderImage = activity.findViewById(R.id.main_networkIssueHolderImage);
-        LinearLayout progressCircular = activity.findViewById(R.id.main_progress_circular);
-        LinearLayout networkProbLay = activity.findViewById(R.id.main_networkProbLay);
+        Button refreshButton = activity.findViewById(R.id.main_btnLogosRefresh);
+        ImageView networkIssueImage = activity.findViewById(R.id.main_networkIssueHolderImage);
+        LinearLayout progressLayout = activity.findViewById(R.id.main_progress_circular);
+        LinearLayout networkProblemLayout = activity.findViewById(R.id.main_networkProbLay);
 
         // MULTIPLY multiplies the spinner drawable's pixels by the color, so the spinner takes on
         // the holo_blue_dark tint.
@@ -74,34 +67,28 @@ public class BackgroundTabClickListener implements View.OnClickListener {
 
         EditorActivity.bRec.setVisibility(View.INVISIBLE);
 
-        final RecyclerView recyclerView = activity.findViewById(R.id.textureRecyclerView);
-        final RecyclerView recyclerView2 = activity.findViewById(R.id.backgroundsRecyclerView);
+        RecyclerView textureList = activity.findViewById(R.id.textureRecyclerView);
+        RecyclerView backgroundsList = activity.findViewById(R.id.backgroundsRecyclerView);
 
-        RelativeLayout customGradientLayout = activity.findViewById(R.id.customGradientLayout);
-        final LinearLayout bg_Background = activity.findViewById(R.id.bgBackground);
-        LinearLayout bg_Colors = activity.findViewById(R.id.bgColors);
-        LinearLayout bg_Gradients = activity.findViewById(R.id.bgGradient);
-        LinearLayout bg_Gallery = activity.findViewById(R.id.bgGallery);
-        LinearLayout bg_Texture = activity.findViewById(R.id.bgTexture);
+        RelativeLayout gradientPanel = activity.findViewById(R.id.customGradientLayout);
+        LinearLayout backgroundsSubTab = activity.findViewById(R.id.bgBackground);
+        LinearLayout colorsSubTab = activity.findViewById(R.id.bgColors);
+        LinearLayout gradientsSubTab = activity.findViewById(R.id.bgGradient);
+        LinearLayout gallerySubTab = activity.findViewById(R.id.bgGallery);
+        LinearLayout textureSubTab = activity.findViewById(R.id.bgTexture);
 
-        final ImageView bg_BackgroundImage = activity.findViewById(R.id.bgBackgroundImageView);
-        ImageView bg_ColorsImage = activity.findViewById(R.id.bgColorsImageView);
-        ImageView bg_GradientImage = activity.findViewById(R.id.bgGradientImageView);
-        ImageView bg_GalleryImage = activity.findViewById(R.id.bgGalleryImageView);
-        ImageView bg_TextureImage = activity.findViewById(R.id.bgTextureImageView);
-
-        final ImageView bg_BackgroundImage2 = bg_BackgroundImage;
-        final ImageView bg_ColorsImage2 = bg_ColorsImage;
-        final ImageView bg_GradientImage2 = bg_GradientImage;
-        final ImageView bg_GalleryImage2 = bg_GalleryImage;
-        final ImageView bg_TextureImage2 = bg_TextureImage;
+        ImageView backgroundsIcon = activity.findViewById(R.id.bgBackgroundImageView);
+        ImageView colorsIcon = activity.findViewById(R.id.bgColorsImageView);
+        ImageView gradientsIcon = activity.findViewById(R.id.bgGradientImageView);
+        ImageView galleryIcon = activity.findViewById(R.id.bgGalleryImageView);
+        ImageView textureIcon = activity.findViewById(R.id.bgTextureImageView);
 
         // All five sub-tab icons start black, so after this click no sub-tab is highlighted.
-        bg_BackgroundImage2.setBackgroundResource(R.drawable.bg_backgrounds_black);
-        bg_ColorsImage2.setBackgroundResource(R.drawable.bg_colors_black);
-        bg_GradientImage2.setBackgroundResource(R.drawable.bg_gradients_black);
-        bg_GalleryImage2.setBackgroundResource(R.drawable.bg_gallery_black);
-        bg_TextureImage2.setBackgroundResource(R.drawable.bg_texture_black);
+        backgroundsIcon.setBackgroundResource(R.drawable.bg_backgrounds_black);
+        colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
+        gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
+        galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
+        textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
 
         Display display;
         // If the window service or the display is null, displayMetrics keeps its defaults.
@@ -117,62 +104,56 @@ public class BackgroundTabClickListener implements View.OnClickListener {
             display.getMetrics(displayMetrics);
         }
         // The five background tabs share the screen width
-        int i3 = displayMetrics.widthPixels / 5;
+        int tabWidth = displayMetrics.widthPixels / 5;
         // Integer division drops the remainder. For example, 1080 px gives 216 px per tab, and
         // 1082 px also gives 216, leaving 2 px unused.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i3, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(tabWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         // One LayoutParams instance is shared by all five sub-tabs, so changing it later resizes
         // all of them.
-        bg_Background.setLayoutParams(layoutParams);
-        bg_Colors.setLayoutParams(layoutParams);
-        bg_Gradients.setLayoutParams(layoutParams);
-        bg_Gallery.setLayoutParams(layoutParams);
-        bg_Texture.setLayoutParams(layoutParams);
+        backgroundsSubTab.setLayoutParams(layoutParams);
+        colorsSubTab.setLayoutParams(layoutParams);
+        gradientsSubTab.setLayoutParams(layoutParams);
+        gallerySubTab.setLayoutParams(layoutParams);
+        textureSubTab.setLayoutParams(layoutParams);
         // Only the backgrounds grid stays visible; the texture grid and the custom gradient editor
         // are hidden.
-        recyclerView.setVisibility(View.GONE);
-        customGradientLayout.setVisibility(View.GONE);
-        recyclerView2.setVisibility(View.VISIBLE);
-        ArrayList<ResourceItem> arrayList = new ArrayList<>();
+        textureList.setVisibility(View.GONE);
+        gradientPanel.setVisibility(View.GONE);
+        backgroundsList.setVisibility(View.VISIBLE);
+        ArrayList<ResourceItem> backgrounds = new ArrayList<>();
 
         int gridSize = 3;
         // The value 3 serves both as the category code in Categories.current and as
         // the grid's column count. Changing gridSize changes both; the logos tab uses category 1.
         Categories.current = gridSize;
-        recyclerView2.setVisibility(View.VISIBLE);
-        bg_ColorsImage2.setBackgroundResource(R.drawable.bg_colors_black);
-        bg_GradientImage2.setBackgroundResource(R.drawable.bg_gradients_black);
-        bg_GalleryImage2.setBackgroundResource(R.drawable.bg_gallery_black);
-        bg_TextureImage2.setBackgroundResource(R.drawable.bg_texture_black);
+        backgroundsList.setVisibility(View.VISIBLE);
+        colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
+        gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
+        galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
+        textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
 
         // One ResourceItem is added per background id, in array order. An empty array gives an
         // empty grid.
-        int[] iArr = Categories.backgrounds;
-        for (int i : iArr) {
-            arrayList.add(new ResourceItem(i));
+        for (int backgroundId : Categories.backgrounds) {
+            backgrounds.add(new ResourceItem(backgroundId));
         }
         // A new adapter and layout manager replace whatever the grid held before.
-        ResourceGridAdapter recyclerAdapter = new ResourceGridAdapter(activity, arrayList);
-        recyclerView2.setLayoutManager(new GridLayoutManager(activity, gridSize));
-        recyclerView2.setAdapter(recyclerAdapter);
-        final ImageView imageView21 = bg_ColorsImage2;
-        final ImageView imageView22 = bg_GradientImage2;
-        final ImageView imageView23 = bg_GalleryImage2;
-        ImageView imageView3 = bg_BackgroundImage2;
-        final ImageView imageView24 = bg_TextureImage2;
+        ResourceGridAdapter adapter = new ResourceGridAdapter(activity, backgrounds);
+        backgroundsList.setLayoutManager(new GridLayoutManager(activity, gridSize));
+        backgroundsList.setAdapter(adapter);
         // New sub-tab listeners replace the previous ones on each click. Each listener gets the
         // icons in the order background, colors, gradient, gallery, texture.
-        bg_Background.setOnClickListener(new BackgroundImagesTabListener(activity, recyclerView, customGradientLayout, recyclerView2, imageView3, imageView21, imageView22, imageView23, imageView24, btnLogosRefresh, networkIssueHolderImage, progressCircular, networkProbLay));
-        bg_Colors.setOnClickListener(new BackgroundColorTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24));
-        bg_Gradients.setOnClickListener(new GradientTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24, customGradientLayout, recyclerView2, recyclerView));
-        bg_Gallery.setOnClickListener(new BackgroundGalleryTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24));
-        bg_Texture.setOnClickListener(new BackgroundTextureTabListener(activity, imageView3, imageView21, imageView22, imageView23, imageView24, customGradientLayout, recyclerView2, recyclerView, btnLogosRefresh, networkIssueHolderImage, progressCircular, networkProbLay));
+        backgroundsSubTab.setOnClickListener(new BackgroundImagesTabListener(activity, textureList, gradientPanel, backgroundsList, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, refreshButton, networkIssueImage, progressLayout, networkProblemLayout));
+        colorsSubTab.setOnClickListener(new BackgroundColorTabListener(activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
+        gradientsSubTab.setOnClickListener(new GradientTabListener(activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, gradientPanel, backgroundsList, textureList));
+        gallerySubTab.setOnClickListener(new BackgroundGalleryTabListener(activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
+        textureSubTab.setOnClickListener(new BackgroundTextureTabListener(activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, gradientPanel, backgroundsList, textureList, refreshButton, networkIssueImage, progressLayout, networkProblemLayout));
 
         // At the end only the bG panel is visible; the text panel, bRec and the effects panel are
         // hidden.
-        this.activity.textPanel.setVisibility(View.GONE);
+        activity.textPanel.setVisibility(View.GONE);
         EditorActivity.bRec.setVisibility(View.GONE);
         EditorActivity.bG.setVisibility(View.VISIBLE);
-        this.activity.effectsPanel.setVisibility(View.GONE);
+        activity.effectsPanel.setVisibility(View.GONE);
     }
 }

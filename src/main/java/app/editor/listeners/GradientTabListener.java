@@ -14,48 +14,46 @@ import java.util.Objects;
 
 /**
  * Gradient tab: looks up the gradient controls, builds a preview from the stored colors and type,
- * wires all controls, then shows the gradient panel and hides the color and texture lists.
+ * wires all controls, then shows the gradient panel and hides the backgrounds and texture lists.
  */
 public class GradientTabListener implements View.OnClickListener {
-    public final EditorActivity editor;
+    public final EditorActivity activity;
     public final ImageView backgroundsIcon;
     public final ImageView colorsIcon;
     public final ImageView galleryIcon;
     public final ImageView textureIcon;
     public final RelativeLayout gradientPanel;
-    public final RecyclerView colorList;
+    public final RecyclerView backgroundsList;
     public final RecyclerView textureList;
 
-    public GradientTabListener(EditorActivity editor,
+    public GradientTabListener(EditorActivity activity,
                                ImageView backgroundsIcon,
                                ImageView colorsIcon,
                                ImageView gradientsIcon,
                                ImageView galleryIcon,
                                ImageView textureIcon,
                                RelativeLayout gradientPanel,
-                               RecyclerView colorList,
+                               RecyclerView backgroundsList,
                                RecyclerView textureList) {
-        this.editor = editor;
+        this.activity = activity;
         this.backgroundsIcon = backgroundsIcon;
         this.colorsIcon = colorsIcon;
         this.galleryIcon = galleryIcon;
         this.textureIcon = textureIcon;
         this.gradientPanel = gradientPanel;
-        this.colorList = colorList;
+        this.backgroundsList = backgroundsList;
         this.textureList = textureList;
     }
 
     @Override
     public void onClick(View v) {
-        v.getContext();
         backgroundsIcon.setBackgroundResource(R.drawable.bg_backgrounds_black);
         colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
         galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
         textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
 
         // Open gradient panel
-        EditorActivity activity = editor;
-        // A null editor throws NullPointerException here, before any view lookup.
+        // A null activity throws NullPointerException here, before any view lookup.
         Objects.requireNonNull(activity);
         // A new drawable on every tap, so the preview carries no state from an earlier opening.
         activity.gradientDrawable = new GradientDrawable();
@@ -79,15 +77,14 @@ public class GradientTabListener implements View.OnClickListener {
         activity.endColorView.setBackgroundColor(activity.getResources().getColor(R.color.white));
         // gradientMode 1 is linear, 2 is radial; any other value falls back to linear with the
         // linear button highlighted.
-        int gradientDirection = activity.gradientMode;
-        if (gradientDirection == 1) {
+        if (activity.gradientMode == 1) {
             activity.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
             activity.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
             activity.gradientDrawable.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
             activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             activity.gradientDrawable.setGradientRadius((float) activity.gradientSeekBar.getProgress());
             activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
-        } else if (gradientDirection == 2) {
+        } else if (activity.gradientMode == 2) {
             activity.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
             activity.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
             activity.gradientDrawable.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
@@ -117,7 +114,7 @@ public class GradientTabListener implements View.OnClickListener {
 
         // The panel becomes visible only after its controls are set up.
         gradientPanel.setVisibility(View.VISIBLE);
-        colorList.setVisibility(View.GONE);
+        backgroundsList.setVisibility(View.GONE);
         textureList.setVisibility(View.GONE);
     }
 }
