@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
@@ -26,13 +27,13 @@ public class GradientApplyClickListener implements View.OnClickListener {
             activity.gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
 
             EditorActivity.backgroundImage.setImageBitmap(null);
-            EditorActivity.backgroundImage.setBackgroundColor(0);
+            EditorActivity.backgroundImage.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
             activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
             EditorActivity.backgroundImage.setImageBitmap(null);
-            EditorActivity.backgroundImage.setBackgroundColor(0);
+            EditorActivity.backgroundImage.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // setBackground replaces any background color set above, so only clearing the bitmap

@@ -19,8 +19,8 @@ public class SecondColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int color = activity.getResources().getColor(R.color.blue);
-        new m4.a_2(activity, color, true,
+        int initialColor = activity.getResources().getColor(R.color.blue);
+        new m4.a_2(activity, initialColor, true,
                 new m4.a_2.h_2() {
                     @Override
                     public void a(m4.a_2 dialog, int color) {
