@@ -1,6 +1,5 @@
 package app.editor.listeners;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -34,18 +33,11 @@ public class EffectsTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context mContext = v.getContext();
-        ImageView mTextTab = this.textTab;
-        ImageView mLogosTab = this.logosTab;
-        ImageView mBgTab = this.bgTab;
-        ImageView mGalleryTab = this.galleryTab;
-        ImageView mSaveTab = this.saveTab;
-
-        mTextTab.setBackgroundResource(R.drawable.main_text_black);
-        mLogosTab.setBackgroundResource(R.drawable.main_logos_black);
-        mBgTab.setBackgroundResource(R.drawable.main_bg_black);
-        mGalleryTab.setBackgroundResource(R.drawable.main_gallery_black);
-        mSaveTab.setBackgroundResource(R.drawable.main_save_black);
+        textTab.setBackgroundResource(R.drawable.main_text_black);
+        logosTab.setBackgroundResource(R.drawable.main_logos_black);
+        bgTab.setBackgroundResource(R.drawable.main_bg_black);
+        galleryTab.setBackgroundResource(R.drawable.main_gallery_black);
+        saveTab.setBackgroundResource(R.drawable.main_save_black);
 
         RecyclerView fxRecycler = activity.findViewById(R.id.effectsRecyclerView);
         RelativeLayout fxLayout = activity.findViewById(R.id.effectsLayout);

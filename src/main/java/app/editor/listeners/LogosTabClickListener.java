@@ -1,6 +1,5 @@
 package app.editor.listeners;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -37,47 +36,38 @@ public class LogosTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context mContext = v.getContext();
-        ImageView mTextTab = this.textTab;
-        ImageView mBgTab = this.bgTab;
-        ImageView mEffectsTab = this.effectsTab;
-        ImageView mGalleryTab = this.galleryTab;
-        ImageView mSaveTab = this.saveTab;
+        textTab.setBackgroundResource(R.drawable.main_text_black);
+        bgTab.setBackgroundResource(R.drawable.main_bg_black);
+        effectsTab.setBackgroundResource(R.drawable.main_effects_black);
+        galleryTab.setBackgroundResource(R.drawable.main_gallery_black);
+        saveTab.setBackgroundResource(R.drawable.main_save_black);
 
-        mTextTab.setBackgroundResource(R.drawable.main_text_black);
-        mBgTab.setBackgroundResource(R.drawable.main_bg_black);
-        mEffectsTab.setBackgroundResource(R.drawable.main_effects_black);
-        mGalleryTab.setBackgroundResource(R.drawable.main_gallery_black);
-        mSaveTab.setBackgroundResource(R.drawable.main_save_black);
-
-        final RecyclerView recyclerView3 = activity.findViewById(R.id.logosRecyclerView);
-        ImageView imageView2 = activity.findViewById(R.id.logosGalleryPicker);
+        RecyclerView logoGrid = activity.findViewById(R.id.logosRecyclerView);
+        ImageView galleryPicker = activity.findViewById(R.id.logosGalleryPicker);
 
         // The picker icon gets a new ClosePanelClickListener on every click, replacing the
         // previous one.
-        imageView2.setOnClickListener(new ClosePanelClickListener(activity));
+        galleryPicker.setOnClickListener(new ClosePanelClickListener(activity));
 
         EditorActivity.bLogos.setVisibility(View.INVISIBLE);
 
-        final ImageView imageView4 = activity.findViewById(R.id.abstractLogos);
-        final ImageView imageView5 = activity.findViewById(R.id.shapesLogos);
+        ImageView abstractIcon = activity.findViewById(R.id.abstractLogos);
+        ImageView shapesIcon = activity.findViewById(R.id.shapesLogos);
 
         // Both category icons start black, so neither category is highlighted at first.
-        imageView4.setBackgroundResource(R.drawable.abstract_lg_black);
-        imageView5.setBackgroundResource(R.drawable.shapes_lg_black);
+        abstractIcon.setBackgroundResource(R.drawable.abstract_lg_black);
+        shapesIcon.setBackgroundResource(R.drawable.shapes_lg_black);
 
-        recyclerView3.setVisibility(View.VISIBLE);
-        int i2 = 1;
+        logoGrid.setVisibility(View.VISIBLE);
         // Category 1 marks the logos list; the background tab sets 3.
-        Categories.current = i2;
+        Categories.current = 1;
         // The grid always reopens on the first logo set, whatever category was chosen last time.
-        ResourceGridAdapter recyclerAdapter2 = new ResourceGridAdapter(activity, activity.toResourceItems(Categories.firstLogoSet));
-        int i3 = 3;
-        recyclerView3.setLayoutManager(new GridLayoutManager(activity, i3));
-        recyclerView3.setAdapter(recyclerAdapter2);
+        ResourceGridAdapter adapter = new ResourceGridAdapter(activity, activity.toResourceItems(Categories.firstLogoSet));
+        logoGrid.setLayoutManager(new GridLayoutManager(activity, 3));
+        logoGrid.setAdapter(adapter);
         // The instance is not kept. It exists only for what its constructor does with the grid and
         // the two category icons.
-        new LogoCategoryTabs(activity, recyclerView3, imageView4, imageView5);
+        new LogoCategoryTabs(activity, logoGrid, abstractIcon, shapesIcon);
         activity.textPanel.setVisibility(View.GONE);
         // bRec is shown while the bG and effects panels are hidden.
         EditorActivity.bRec.setVisibility(View.VISIBLE);
