@@ -1,6 +1,5 @@
 package app.editor.listeners;
 
-import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,143 +23,140 @@ import java.util.ArrayList;
  * R.array.androidcolors, and wires item taps and the color button.
  */
 public class TextColorTabListener implements View.OnClickListener {
-    public final ImageView backgroundsIcon;
-    public final ImageView colorsIcon;
-    public final ImageView gradientsIcon;
-    public final ImageView textureIcon;
+    public final ImageView fontTab;
+    public final ImageView shadowTab;
+    public final ImageView textureTab;
+    public final ImageView opacityTab;
     public final RelativeLayout fontPanel;
-    public final RelativeLayout gradientPanel;
+    public final RelativeLayout colorPanel;
+    public final RelativeLayout shadePanel;
     public final RelativeLayout texturePanel;
-    public final RelativeLayout opacityPanel;
     public final RecyclerView fontList;
     public final RecyclerView colorList;
     public final RecyclerView textureList;
-    public final ImageView backgroundPreview;
-    public final ImageView colorIcon;
-    public final ImageView gradientIcon;
-    public final ImageView textureIcon2;
-    public final SeekBar backgroundSeekBar;
-    public final SeekBar colorSeekBar;
-    public final SeekBar gradientSeekBar;
-    public final SeekBar textureSeekBar;
-    public final SeekBar opacitySeekBar;
+    public final ImageView fontButton;
+    public final ImageView colorButton;
+    public final ImageView shadeButton;
+    public final ImageView textureButton;
+    public final SeekBar opacityBar;
+    public final SeekBar shadeRadiusBar;
+    public final SeekBar shadeDxBar;
+    public final SeekBar shadeDyBar;
+    public final SeekBar unusedBar;
     public RecyclerView.OnItemTouchListener colorTouchListener;
-    public TextColorTabListener(EditorActivity editorActivity,
-                                ImageView backgroundsIcon,
-                                ImageView colorsIcon,
-                                ImageView gradientsIcon,
-                                ImageView textureIcon,
-                                ImageView opacityIcon,
+    public TextColorTabListener(EditorActivity editor,
+                                ImageView fontTab,
+                                ImageView colorTab,
+                                ImageView shadowTab,
+                                ImageView textureTab,
+                                ImageView opacityTab,
                                 RelativeLayout fontPanel,
-                                RelativeLayout gradientPanel,
+                                RelativeLayout colorPanel,
+                                RelativeLayout shadePanel,
                                 RelativeLayout texturePanel,
-                                RelativeLayout opacityPanel,
                                 RecyclerView fontList,
-                                RecyclerView logoList,
+                                RecyclerView colorList,
                                 RecyclerView textureList,
-                                ImageView backgroundPreview,
-                                ImageView colorIcon,
-                                ImageView gradientIcon,
-                                ImageView textureIcon2,
-                                SeekBar backgroundSeekBar,
-                                SeekBar colorSeekBar,
-                                SeekBar gradientSeekBar,
-                                SeekBar textureSeekBar,
-                                SeekBar opacitySeekBar) {
-        this.backgroundsIcon = backgroundsIcon;
-        this.colorsIcon = gradientsIcon;
-        this.gradientsIcon = textureIcon;
-        this.textureIcon = opacityIcon;
+                                ImageView fontButton,
+                                ImageView colorButton,
+                                ImageView shadeButton,
+                                ImageView textureButton,
+                                SeekBar opacityBar,
+                                SeekBar shadeRadiusBar,
+                                SeekBar shadeDxBar,
+                                SeekBar shadeDyBar,
+                                SeekBar unusedBar) {
+        this.fontTab = fontTab;
+        this.shadowTab = shadowTab;
+        this.textureTab = textureTab;
+        this.opacityTab = opacityTab;
 
         this.fontPanel = fontPanel;
-        this.gradientPanel = gradientPanel;
+        this.colorPanel = colorPanel;
+        this.shadePanel = shadePanel;
         this.texturePanel = texturePanel;
-        this.opacityPanel = opacityPanel;
 
         this.fontList = fontList;
-        this.colorList = logoList;
+        this.colorList = colorList;
         this.textureList = textureList;
 
-        this.backgroundPreview = backgroundPreview;
-        this.colorIcon = colorIcon;
-        this.gradientIcon = gradientIcon;
-        this.textureIcon2 = textureIcon2;
+        this.fontButton = fontButton;
+        this.colorButton = colorButton;
+        this.shadeButton = shadeButton;
+        this.textureButton = textureButton;
 
-        this.backgroundSeekBar = backgroundSeekBar;
-        this.colorSeekBar = colorSeekBar;
-        this.gradientSeekBar = gradientSeekBar;
-        this.textureSeekBar = textureSeekBar;
-        this.opacitySeekBar = opacitySeekBar;
+        this.opacityBar = opacityBar;
+        this.shadeRadiusBar = shadeRadiusBar;
+        this.shadeDxBar = shadeDxBar;
+        this.shadeDyBar = shadeDyBar;
+        this.unusedBar = unusedBar;
     }
 
     @Override
     public void onClick(View view) {
-        view.getContext();
         // The other text tabs get their black icons.
-        backgroundsIcon.setBackgroundResource(R.drawable.text_font_black);
-        colorsIcon.setBackgroundResource(R.drawable.text_shadow_black);
-        gradientsIcon.setBackgroundResource(R.drawable.text_texture_black);
-        textureIcon.setBackgroundResource(R.drawable.text_opacity_black);
+        fontTab.setBackgroundResource(R.drawable.text_font_black);
+        shadowTab.setBackgroundResource(R.drawable.text_shadow_black);
+        textureTab.setBackgroundResource(R.drawable.text_texture_black);
+        opacityTab.setBackgroundResource(R.drawable.text_opacity_black);
 
         // A new TextTools on every tap, built with this tap's context.
-        TextTools textToolsPanels = new TextTools(view.getContext(),
+        TextTools tools = new TextTools(view.getContext(),
                 fontPanel,
-                gradientPanel,
+                colorPanel,
+                shadePanel,
                 texturePanel,
-                opacityPanel,
                 fontList,
                 colorList,
                 textureList,
-                backgroundPreview,
-                colorIcon,
-                gradientIcon,
-                textureIcon2,
-                backgroundSeekBar,
-                colorSeekBar,
-                gradientSeekBar,
-                textureSeekBar,
-                opacitySeekBar
+                fontButton,
+                colorButton,
+                shadeButton,
+                textureButton,
+                opacityBar,
+                shadeRadiusBar,
+                shadeDxBar,
+                shadeDyBar,
+                unusedBar
         );
 
         // fontPanel is hidden first; then only the TextTools color panel is shown and its shadow,
         // texture and opacity panels hidden.
         fontPanel.setVisibility(View.GONE);
-        textToolsPanels.colorPanel.setVisibility(View.VISIBLE);
-        textToolsPanels.shadePanel.setVisibility(View.GONE);
-        textToolsPanels.texturePanel.setVisibility(View.GONE);
-        textToolsPanels.opacityBar.setVisibility(View.GONE);
+        tools.colorPanel.setVisibility(View.VISIBLE);
+        tools.shadePanel.setVisibility(View.GONE);
+        tools.texturePanel.setVisibility(View.GONE);
+        tools.opacityBar.setVisibility(View.GONE);
         // colorNames is read from the same array resource and used only for its length, which
         // bounds the loop.
-        textToolsPanels.colorNames = textToolsPanels.context.getResources().getStringArray(R.array.androidcolors);
-        ArrayList<ResourceItem> fontNames = new ArrayList<>();
-        textToolsPanels.colorList.setLayoutManager(new LinearLayoutManager(textToolsPanels.context, LinearLayoutManager.HORIZONTAL, false));
-        ColorAdapter colorTextureFamilyAdapter = new ColorAdapter(fontNames);
-        // Stays null when androidcolors is empty, and colorArray is then set to null.
-        TypedArray typedArray = null;
+        tools.colorNames = tools.context.getResources().getStringArray(R.array.androidcolors);
+        ArrayList<ResourceItem> colors = new ArrayList<>();
+        tools.colorList.setLayoutManager(new LinearLayoutManager(tools.context, LinearLayoutManager.HORIZONTAL, false));
+        ColorAdapter colorAdapter = new ColorAdapter(colors);
+        // Stays null when androidcolors is empty, and tools.colorArray is then set to null.
+        TypedArray colorArray = null;
         int position = 0;
-        while (position < textToolsPanels.colorNames.length) {
-            typedArray = textToolsPanels.context.getResources().obtainTypedArray(R.array.androidcolors);
+        while (position < tools.colorNames.length) {
+            colorArray = tools.context.getResources().obtainTypedArray(R.array.androidcolors);
             // getResourceId returns the default 0 for an entry that is not a resource reference,
             // so that slot gets ResourceItem(0).
-            textToolsPanels.colorResId = typedArray.getResourceId(position, 0);
+            tools.colorResId = colorArray.getResourceId(position, 0);
             // Items follow array order; after the loop colorResId holds the last entry's id.
-            fontNames.add(new ResourceItem(textToolsPanels.colorResId));
+            colors.add(new ResourceItem(tools.colorResId));
             position++;
         }
 
         // The adapter was given the list before the loop and is attached after it is filled.
-        textToolsPanels.colorList.setAdapter(colorTextureFamilyAdapter);
-        textToolsPanels.colorArray = typedArray;
-        RecyclerView recyclerView = textToolsPanels.colorList;
-        Context context2 = textToolsPanels.context;
-        ColorClickListener itemClickListener = new ColorClickListener(textToolsPanels);
+        tools.colorList.setAdapter(colorAdapter);
+        tools.colorArray = colorArray;
+        ColorClickListener itemClickListener = new ColorClickListener(tools);
 
         // addOnItemTouchListener adds rather than replaces, so the previous tap's touch listener
         // is removed first.
-        recyclerView.removeOnItemTouchListener(colorTouchListener);
-        colorTouchListener = textToolsPanels.new ItemTouchListener(context2, recyclerView, itemClickListener);
-        recyclerView.addOnItemTouchListener(colorTouchListener);
+        tools.colorList.removeOnItemTouchListener(colorTouchListener);
+        colorTouchListener = tools.new ItemTouchListener(tools.context, tools.colorList, itemClickListener);
+        tools.colorList.addOnItemTouchListener(colorTouchListener);
         // setOnClickListener replaces the button's previous listener.
-        textToolsPanels.colorButton.setOnClickListener(new ColorButtonListener(textToolsPanels));
+        tools.colorButton.setOnClickListener(new ColorButtonListener(tools));
     }
 }
