@@ -29,7 +29,6 @@ import c3.i_2;
 import com.RaltaRa.VintageLogoMaker.SavedWorking.SaveWork;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import helpers.BodyTextHelper;
@@ -81,7 +80,6 @@ import y3.t2_2;
 import y3.tr;
 import y3.u30;
 import y3.uo;
-import y3.vq;
 import y3.yn;
 import y3.yr;
 import y3.zq;
@@ -109,9 +107,9 @@ public class MainActivity extends f_2
 		// When the suggestion panel is showing, back only hides it. Otherwise the press goes to a
 		// random branch that decides whether k.b() runs now or on a later press.
 		if (suggestionLayout.getVisibility() == View.GONE) {
-			final Random r = new Random();
+			final Random random = new Random();
 			// nextInt(5) returns 0 to 4, so randomNumber is 1 to 5.
-			int randomNumber = r.nextInt(5) + 1;
+			int randomNumber = random.nextInt(5) + 1;
 
 			switch (randomNumber) {
 				// Cases 1 and 3 fall through to 5, so three draws out of five take the two-press
@@ -205,9 +203,9 @@ public class MainActivity extends f_2
 		logoHelper = new LogoHelper(this, logoView);
 		// Both native ad loads start before the interstitial is created. Each load reports through
 		// its own success and error listener.
-		populateNativeAdView2();
+		loadNativeBannerAd();
 
-		populateNativeAdView3();
+		loadNativeAd();
 
 
 		new AppOpenManager(this);
@@ -229,15 +227,14 @@ public class MainActivity extends f_2
 				// Each click looks the views up again and attaches new listeners, replacing those
 				// from the previous opening.
 				suggestionLayout.setVisibility(View.VISIBLE);
-				EditText address = findViewById(R.id.toSendEditText);
-				ImageView closeEmaillayout = findViewById(R.id.hideEmailLayout);
-				closeEmaillayout.setOnClickListener(new HideSuggestionClickListener(MainActivity.this));
-				EditText subject = findViewById(R.id.messageEditText);
+				ImageView hideSuggestionButton = findViewById(R.id.hideEmailLayout);
+				hideSuggestionButton.setOnClickListener(new HideSuggestionClickListener(MainActivity.this));
+				EditText message = findViewById(R.id.messageEditText);
 				Spinner spinner = findViewById(R.id.spinner);
 				Button sendEmail = findViewById(R.id.sendEmailButton);
 
 
-				subject.setText(null);
+				message.setText(null);
 				ArrayList<String> categories = new ArrayList<>();
 				categories.add("Choose Option");
 				categories.add("Report a Problem");
@@ -257,7 +254,7 @@ public class MainActivity extends f_2
 				spinner.setAdapter(dataAdapter);
 
 				spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(MainActivity.this));
-				sendEmail.setOnClickListener(new EmailSendClickListener(MainActivity.this, subject));
+				sendEmail.setOnClickListener(new EmailSendClickListener(MainActivity.this, message));
 
 			}
 		});
@@ -278,13 +275,12 @@ public class MainActivity extends f_2
 	 * Each stage logs its RemoteException and carries on. If building fails, a loader around an
 	 * empty zq is used so the final load call still has a target.
 	 */
-	private void populateNativeAdView2() {
+	private void loadNativeBannerAd() {
 		String unitId="ca-app-pub-0000000000000000/0000000000";
-		do_ ads = do_.f;
-		bo client = ads.b;
+		bo client = do_.f.b;
 		c10 adapterCreator = new c10();
 		client.getClass();
-		uo builder = (uo) new yn(client, this, unitId, adapterCreator).d(this, false);
+		uo builder = new yn(client, this, unitId, adapterCreator).d(this, false);
 
 		try {
 			builder.W0(new u30(new NativeBannerAdLoadedListener(this)));
@@ -334,16 +330,15 @@ public class MainActivity extends f_2
 
 
 	/**
-	 * This matches populateNativeAdView2 except for its success and failure listeners. Keep the
+	 * This matches loadNativeBannerAd except for its success and failure listeners. Keep the
 	 * two in step when changing options.
 	 */
-	private void populateNativeAdView3() {
+	private void loadNativeAd() {
 		String unitId="ca-app-pub-0000000000000000/0000000000";
-		do_ ads = do_.f;
-		bo client = ads.b;
+		bo client = do_.f.b;
 		c10 adapterCreator = new c10();
 		client.getClass();
-		uo builder = (uo) new yn(client, this, unitId, adapterCreator).d(this, false);
+		uo builder = new yn(client, this, unitId, adapterCreator).d(this, false);
 
 		try {
 			builder.W0(new u30(new NativeAdLoadedListener(this)));
@@ -396,7 +391,7 @@ public class MainActivity extends f_2
 	 * GONE and collapses it.
 	 */
 	public static void populateNativeAdView(final MainActivity activity, h3.b_2 nativeAd, NativeAdView adView) {
-		NativeAdViewBinder.bindViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+		NativeAdViewBinder.bindViews(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
 		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 		adView.setPriceView(adView.findViewById(R.id.ad_price));
@@ -407,56 +402,56 @@ public class MainActivity extends f_2
 		// The headline is bound inside this condition, so it is always filled, even when the body
 		// text is missing.
 		if (BodyTextHelper.getBodyText(nativeAd, NativeAdTextBinder.bindHeadline(nativeAd, (TextView) adView.getHeadlineView(), adView)) == null) {
-			adView.getBodyView().setVisibility( View.INVISIBLE);
+			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(nativeAd.c());
+			((TextView) BodyViewHelper.showBodyView(adView, View.VISIBLE)).setText(nativeAd.c());
 		}
 
 		if (nativeAd.d() == null) {
-			adView.getCallToActionView().setVisibility( View.INVISIBLE);
+			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(nativeAd.d());
+			((Button) CallToActionViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.d());
 		}
 
 		// The cast requires nativeAd to be an s30. Any other type throws ClassCastException here.
 		s30 nativeAdImpl = (s30) nativeAd;
 		if (nativeAdImpl.c == null) {
-			adView.getIconView().setVisibility( View.GONE);
+			adView.getIconView().setVisibility(View.GONE);
 		} else {
-			IconViewHelper.showIcon((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
+			IconViewHelper.showIcon((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, View.VISIBLE);
 		}
 
 		if (nativeAd.g() == null) {
-			adView.getPriceView().setVisibility( View.INVISIBLE);
+			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(nativeAd.g());
+			((TextView) PriceViewHelper.showPriceView(adView, View.VISIBLE)).setText(nativeAd.g());
 		}
 
 		if (nativeAd.i() == null) {
-			adView.getStoreView().setVisibility( View.INVISIBLE);
+			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(nativeAd.i());
+			((TextView) StoreViewHelper.showStoreView(adView, View.VISIBLE)).setText(nativeAd.i());
 		}
 
 		if (nativeAd.h() == null) {
-			adView.getStarRatingView().setVisibility( View.INVISIBLE);
+			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
-			StarRatingHelper.showRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+			StarRatingHelper.showRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
 		}
 
 		if (nativeAd.b() == null) {
-			adView.getAdvertiserView().setVisibility( View.INVISIBLE);
+			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
 			// The advertiser view is made visible directly, while the other assets are shown
 			// through their helpers.
-			adView.getAdvertiserView().setVisibility( View.VISIBLE);
+			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 
 		// This is called only after every asset view is registered and filled.
 		adView.setNativeAd(nativeAd);
 
-		q_2 videoController = ((vq) nativeAd.f()).a();
+		q_2 videoController = nativeAd.f().a();
 		// The video callback is attached only when a() returns true.
 		if (videoController.a()) {
 			videoController.b(new MainVideoLifecycleCallbacks(activity));
