@@ -71,20 +71,20 @@ public class ShareActivity extends f_2 {
 		}
 		recFrame = findViewById(R.id.recFrame);
 		adContainer = findViewById(R.id.adContainerf);
-		populateNativeAdView();
+		loadNativeAd();
 		previewImage = findViewById(R.id.img);
 		// A "fileuri" extra is required. Without it the activity shows a toast and finishes before
 		// loading anything.
 		if (getIntent() != null && getIntent().getStringExtra("fileuri") != null) {
 			fileUri = getIntent().getStringExtra("fileuri");
-			i_2 requestBuilder = c_2.e(this);
+			i_2 requestManager = c_2.e(this);
 			// The path is loaded as a Bitmap and handed to ShareBitmapCallback.
-			h_2<Bitmap> requestBuilder2 = new h_2(requestBuilder.a, requestBuilder, Bitmap.class, requestBuilder.b_4).a(i_2.l);
-			requestBuilder2.L = getIntent().getStringExtra("fileuri");
-			requestBuilder2.O = true;
-			requestBuilder2.t(new ShareBitmapCallback(this), null, requestBuilder2, o2.e_2.a);
+			h_2<Bitmap> requestBuilder = new h_2(requestManager.a, requestManager, Bitmap.class, requestManager.b_4).a(i_2.l);
+			requestBuilder.L = getIntent().getStringExtra("fileuri");
+			requestBuilder.O = true;
+			requestBuilder.t(new ShareBitmapCallback(this), null, requestBuilder, o2.e_2.a);
 		} else {
-			Toast.makeText(ShareActivity.this, "value not found", 0).show();
+			Toast.makeText(ShareActivity.this, "value not found", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}
@@ -98,7 +98,7 @@ public class ShareActivity extends f_2 {
 		// ".../files/" + fileName + "/logo.png", so the file must sit in that folder.
 		Uri path = Uri.parse("content://" + getPackageName() + ".provider/files/" + getResources().getString(R.string.fileName) + "/" + new File(fileUri).getName());
 		Intent intent = new Intent("android.intent.action.SEND");
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("android.intent.extra.STREAM", path);
 		intent.putExtra("android.intent.extra.TEXT", "For create more great logos install this application " + "https://play.google.com/store/apps/details?id=" + getPackageName());
 		// The wildcard type lets any app that accepts sends appear in the chooser.
@@ -110,13 +110,12 @@ public class ShareActivity extends f_2 {
 	/**
 	 * This follows the MainActivity loaders, with share-specific success and failure listeners.
 	 */
-	private void populateNativeAdView() {
+	private void loadNativeAd() {
 		String unitId="ca-app-pub-0000000000000000/0000000000";
-		do_ ads = do_.f;
-		bo client = ads.b;
+		bo client = do_.f.b;
 		c10 adapterCreator = new c10();
 		client.getClass();
-		uo builder = (uo) new yn(client, this, unitId, adapterCreator).d(this, false);
+		uo builder = new yn(client, this, unitId, adapterCreator).d(this, false);
 
 		try {
 			builder.W0(new u30(new ShareNativeAdListener(ShareActivity.this)));
