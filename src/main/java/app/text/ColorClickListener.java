@@ -10,7 +10,7 @@ import l4.g_2;
 /**
  * A tap on a colour of the list paints the current text in it, in place of any texture.
  */
-public class ColorClickListener implements EditorActivity.OnColorSelectedListener {
+public class ColorClickListener implements EditorActivity.OnItemTapListener {
     public final TextTools tools;
 
     public ColorClickListener(TextTools tools) {
@@ -18,7 +18,7 @@ public class ColorClickListener implements EditorActivity.OnColorSelectedListene
     }
 
     @Override
-    public void onColorSelected(View v, int position) {
+    public void onItemTap(View v, int position) {
         g_2 text = tools.currentText();
         if (text != null) {
             text.s.setShader(null);

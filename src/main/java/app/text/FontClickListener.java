@@ -11,7 +11,7 @@ import l4.g_2;
 /**
  * A tap on a font of the list sets the current text in it.
  */
-public class FontClickListener implements EditorActivity.OnColorSelectedListener {
+public class FontClickListener implements EditorActivity.OnItemTapListener {
     public final TextTools tools;
 
     public FontClickListener(TextTools tools) {
@@ -19,7 +19,7 @@ public class FontClickListener implements EditorActivity.OnColorSelectedListener
     }
 
     @Override
-    public void onColorSelected(View v, int position) {
+    public void onItemTap(View v, int position) {
         g_2 text = tools.currentText();
         if (text != null) {
             text.s.setTypeface(Typeface.create(EditorData.fontNames[position], Typeface.NORMAL));

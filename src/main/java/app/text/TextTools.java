@@ -93,10 +93,10 @@ public class TextTools {
 
     /** Turns a tap on a list item into its listener's call with the item's position. */
     public class ItemTouchListener implements RecyclerView.OnItemTouchListener {
-        public final EditorActivity.OnColorSelectedListener listener;
+        public final EditorActivity.OnItemTapListener listener;
         public final GestureDetector tapDetector;
 
-        public ItemTouchListener(Context context, RecyclerView list, EditorActivity.OnColorSelectedListener listener) {
+        public ItemTouchListener(Context context, RecyclerView list, EditorActivity.OnItemTapListener listener) {
             this.listener = listener;
             tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -110,7 +110,7 @@ public class TextTools {
         public boolean onInterceptTouchEvent(RecyclerView list, MotionEvent event) {
             View item = list.findChildViewUnder(event.getX(), event.getY());
             if (item != null && tapDetector.onTouchEvent(event)) {
-                listener.onColorSelected(item, list.getChildAdapterPosition(item));
+                listener.onItemTap(item, list.getChildAdapterPosition(item));
             }
             return false;
         }

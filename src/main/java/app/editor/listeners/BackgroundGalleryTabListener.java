@@ -38,7 +38,7 @@ public class BackgroundGalleryTabListener implements View.OnClickListener {
         textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
         EditorActivity.overlayView.setVisibility(View.GONE);
         // The flag is set before openGallery() so it is already true when that call runs.
-        activity.pickFromGallery = true;
+        activity.pickAsBackground = true;
         activity.openGallery();
     }
 }

@@ -93,11 +93,11 @@ public class EditorActivity extends f_2 {
     public int gradientRadius;
 
     /** Whether the next picked image becomes the background (else a sticker). */
-    public boolean pickFromGallery;
+    public boolean pickAsBackground;
 
     /** A tap on an item of a list, with the item's position. */
-    public interface OnColorSelectedListener {
-        void onColorSelected(View v, int position);
+    public interface OnItemTapListener {
+        void onItemTap(View v, int position);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class EditorActivity extends f_2 {
         findViewById(R.id.mainGallery).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickFromGallery = false;
+                pickAsBackground = false;
                 openGallery();
             }
         });
@@ -230,7 +230,7 @@ public class EditorActivity extends f_2 {
                 .show();
     }
 
-    /** Asks for an image: with pickFromGallery it becomes the background, else a sticker. */
+    /** Asks for an image: with pickAsBackground it becomes the background, else a sticker. */
     public void openGallery() {
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE);
     }
@@ -251,7 +251,7 @@ public class EditorActivity extends f_2 {
         if (picked == null) {
             return;
         }
-        if (pickFromGallery) {
+        if (pickAsBackground) {
             backgroundImage.setBackground(null);
             backgroundImage.setBackgroundColor(0);
             backgroundImage.setImageBitmap(picked);

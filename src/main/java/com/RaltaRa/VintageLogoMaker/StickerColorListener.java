@@ -13,12 +13,12 @@ import l4.b_2;
  * This tints the selected sticker with the picked palette colour when it is a b_2. Any other
  * selection gets a toast.
  */
-public class StickerColorListener implements EditorActivity.OnColorSelectedListener {
+public class StickerColorListener implements EditorActivity.OnItemTapListener {
 	public final EditorActivity editor;
 	public final TypedArray colors;
 
 	@Override
-	public void onColorSelected(View v, int position) {
+	public void onItemTap(View v, int position) {
 		try {
 			int colorCode;
 			// With no palette the colour is 0, and MULTIPLY with 0 makes the drawable fully
