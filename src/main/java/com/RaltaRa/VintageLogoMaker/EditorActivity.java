@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -253,7 +254,7 @@ public class EditorActivity extends f_2 {
         }
         if (pickAsBackground) {
             backgroundImage.setBackground(null);
-            backgroundImage.setBackgroundColor(0);
+            backgroundImage.setBackgroundColor(Color.TRANSPARENT);
             backgroundImage.setImageBitmap(picked);
             bG.setVisibility(View.GONE);
             mainMenu.setVisibility(View.VISIBLE);

@@ -35,8 +35,8 @@ public class StickerColorListener implements EditorActivity.OnItemTapListener {
 				// constant state.
 				Drawable drawable = ((b_2) EditorActivity.stickerView.getCurrentSticker()).p.mutate();
 				drawable.setColorFilter(filter);
-				b_2 openCVStickerImageView = (b_2) EditorActivity.stickerView.getCurrentSticker().k(drawable);
-				EditorActivity.stickerView.l(openCVStickerImageView);
+				b_2 tintedSticker = (b_2) EditorActivity.stickerView.getCurrentSticker().k(drawable);
+				EditorActivity.stickerView.l(tintedSticker);
 
 				EditorActivity.stickerView.invalidate();
 
