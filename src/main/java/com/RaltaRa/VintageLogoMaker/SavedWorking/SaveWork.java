@@ -79,7 +79,7 @@ public class SaveWork extends f_2 {
             Log.v("Error", "AdLoading");
         }
         recFrame = findViewById(R.id.recFrame);
-        adContainer = (FrameLayout)findViewById(R.id.adContainerf);
+        adContainer = findViewById(R.id.adContainerf);
         bo clientApi = do_.f.b;
         c10 adapterCreator = new c10();
         Objects.requireNonNull(clientApi);

@@ -65,8 +65,8 @@ public class ShowSave extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_save);
-        recFrame = (FrameLayout) findViewById(R.id.recFrame);
-        adContainer = (FrameLayout)findViewById(R.id.adContainerf);
+        recFrame = findViewById(R.id.recFrame);
+        adContainer = findViewById(R.id.adContainerf);
         bo clientApi = do_.f.b;
         c10 adapterCreator = new c10();
         Objects.requireNonNull(clientApi);
@@ -142,21 +142,21 @@ public class ShowSave extends f_2 {
     }
 
     public void Share(View view) {
-        Intent whatsappIntent = new Intent();
-        whatsappIntent.setAction(Intent.ACTION_SEND);
-        whatsappIntent.putExtra(Intent.EXTRA_TEXT, "Download App and Design more gaming Logos : https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Download App and Design more gaming Logos : https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
         // Must match the authority of the FileProvider declared for this package, and the file
         // must lie under one of its configured paths; otherwise no URI is produced.
         String authority = getApplicationContext().getPackageName() + ".provider";
         Uri imageUri = FileProvider.a(this, authority).b(SaveWork.savedFiles.get(SaveWork.selectedIndex));
-        whatsappIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
         // The type is always image/png, whatever the saved file holds.
-        whatsappIntent.setType("image/png");
+        shareIntent.setType("image/png");
         // Lets the receiving app read the content URI without holding any storage permission
         // itself.
-        whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(whatsappIntent, "send"));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(shareIntent, "send"));
 
     }
 }
