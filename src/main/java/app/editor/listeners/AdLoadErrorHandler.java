@@ -19,16 +19,11 @@ public class AdLoadErrorHandler extends u2.c_2 {
     }
 
     @Override
-    public void c(u2.l_2 loadAdError) {
-        this.activity.bannerAdContainer.setVisibility(View.GONE);
-        MainActivity main = this.activity;
+    public void c(u2.l_2 error) {
+        activity.bannerAdContainer.setVisibility(View.GONE);
         // Both loaders are only constructed here with the activity; no further call is made on
         // them.
-        new FallbackAdLoader(main);
-        new FallbackBannerLoader(main);
-        String.format("domain: %s, code: %d, message: %s",
-                loadAdError.c,
-                loadAdError.a,
-                loadAdError.b);
+        new FallbackAdLoader(activity);
+        new FallbackBannerLoader(activity);
     }
 }

@@ -1,11 +1,9 @@
 package app.editor.listeners;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 
-import helpers.LogoHelper;
 import app.helper.LogoImageLoader;
 
 /**
@@ -20,13 +18,10 @@ public class AdLoadFailedListener extends u2.c_2 {
     }
 
     @Override
-    public void c(u2.l_2 adError) {
+    public void c(u2.l_2 error) {
 
         // The frame is hidden first so the empty ad space no longer shows.
         activity.recFrame.setVisibility(View.GONE);
-        LogoHelper helper = activity.logoHelper;
-        new LogoImageLoader((c.f_2) helper.activity, (ImageView) helper.imageView);
-
-        String.format("domain: %s, code: %d, message: %s", adError.c, adError.a, adError.b);
+        new LogoImageLoader((c.f_2) activity.logoHelper.activity, activity.logoHelper.imageView);
     }
 }

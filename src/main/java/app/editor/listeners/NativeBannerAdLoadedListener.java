@@ -17,15 +17,15 @@ public class NativeBannerAdLoadedListener implements h3.b_2.c_2 {
     public void a(h3.b_2 nativeAd) {
         // A destroyed, finishing or recreating activity cannot host the view, so the ad is handed
         // back through a() and nothing is inflated.
-        if (this.activity.isDestroyed() || this.activity.isFinishing() || this.activity.isChangingConfigurations()) {
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
             nativeAd.a();
             return;
         }
 
-        NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.nativebanner, null);
-        MainActivity.populateNativeAdView(this.activity, nativeAd, nativeAdView);
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.nativebanner, null);
+        MainActivity.populateNativeAdView(activity, nativeAd, adView);
         // The container is cleared first so only the newest ad is shown.
-        this.activity.bannerAdContainer.removeAllViews();
-        this.activity.bannerAdContainer.addView(nativeAdView);
+        activity.bannerAdContainer.removeAllViews();
+        activity.bannerAdContainer.addView(adView);
     }
 }

@@ -24,6 +24,5 @@ public class ShareAdFailedListener extends u2.c_2 {
         activity.adContainer.setVisibility(View.GONE);
         new FallbackAdLoader(activity);
         new FallbackBannerLoader(activity);
-        String message = String.format("domain: %s, code: %d, message: %s", error.c, error.a, error.b);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.RaltaRa.VintageLogoMaker.ShareActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import helpers.BodyTextHelper;
@@ -22,7 +21,6 @@ import helpers.StoreViewHelper;
 import util.NativeAdTextBinder;
 import util.NativeAdViewBinder;
 import y3.s30;
-import y3.vq;
 
 /**
  * Builds the share screen's native ad view from the ad delivered to a() and places it in
@@ -38,73 +36,73 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
 
     @SuppressLint("ObsoleteSdkInt")
     @Override
-    public void a(h3.b_2 unifiedNativeAd) {
+    public void a(h3.b_2 nativeAd) {
         // When the activity is destroyed, finishing or being recreated, nothing is inflated; the
         // ad's a() is called and the method returns.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            unifiedNativeAd.a();
+            nativeAd.a();
             return;
         }
         // Inflated with a null parent because it is attached to adContainer by hand at the end.
         @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.nativebanner, null);
 
-        NativeAdViewBinder.bindViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdViewBinder.bindViews(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        if (BodyTextHelper.getBodyText(unifiedNativeAd, NativeAdTextBinder.bindHeadline(unifiedNativeAd, (TextView) adView.getHeadlineView(), adView)) == null) {
+        if (BodyTextHelper.getBodyText(nativeAd, NativeAdTextBinder.bindHeadline(nativeAd, (TextView) adView.getHeadlineView(), adView)) == null) {
             // Missing text assets use INVISIBLE, which keeps their space so the layout does not
             // shift; only the icon collapses with GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(unifiedNativeAd.c());
+            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(nativeAd.c());
         }
-        if (unifiedNativeAd.d() == null) {
+        if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(unifiedNativeAd.d());
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(nativeAd.d());
         }
 
         // Every ad delivered here must be an s30; any other type throws ClassCastException.
-        s30 admobNativeAd = (s30) unifiedNativeAd;
+        s30 admobNativeAd = (s30) nativeAd;
         if (admobNativeAd.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             IconViewHelper.showIcon((ImageView) adView.getIconView(), admobNativeAd.c.b, adView, 0);
         }
-        if (unifiedNativeAd.g() == null) {
+        if (nativeAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(unifiedNativeAd.g());
+            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(nativeAd.g());
         }
-        if (unifiedNativeAd.i() == null) {
+        if (nativeAd.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(unifiedNativeAd.i());
+            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(nativeAd.i());
         }
-        if (unifiedNativeAd.h() == null) {
+        if (nativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            StarRatingHelper.showRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            StarRatingHelper.showRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (unifiedNativeAd.b() == null) {
+        if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             // The advertiser is the only asset filled without a helper, so its visibility
             // is set here directly.
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Registered only after every asset view has been bound and filled.
-        adView.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(nativeAd);
 
-        u2.q_2 vc = ((vq) unifiedNativeAd.f()).a();
+        u2.q_2 videoController = nativeAd.f().a();
 
-        if (vc.a()) {
-            vc.b(new ShareVideoLifecycleCallbacks(activity));
+        if (videoController.a()) {
+            videoController.b(new ShareVideoLifecycleCallbacks(activity));
         }
 
         // Clearing first leaves at most one ad in the container when a later ad replaces an

@@ -7,7 +7,7 @@ import com.RaltaRa.VintageLogoMaker.ShareActivity;
  */
 public class ShareVideoLifecycleCallbacks extends u2.q_2.a_2 {
 
-    public ShareVideoLifecycleCallbacks(ShareActivity shareActivity) {
+    public ShareVideoLifecycleCallbacks(ShareActivity activity) {
     }
 
     @Override
