@@ -13,11 +13,11 @@ import com.RaltaRa.VintageLogoMaker2022.R;
 public class EmailSendClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final EditText textField;
+    public final EditText messageField;
 
-    public EmailSendClickListener(MainActivity activity, EditText textField) {
+    public EmailSendClickListener(MainActivity activity, EditText messageField) {
         this.activity = activity;
-        this.textField = textField;
+        this.messageField = messageField;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class EmailSendClickListener implements View.OnClickListener {
         // Spinner position 0 counts as no option chosen.
         if (activity.subjectPosition == 0) {
             message = "Choose Option";
-        } else if (textField.getText().toString().equals("")) {
+        } else if (messageField.getText().toString().equals("")) {
             message = "Enter Message";
         } else {
             // A mailto: URI without an address. The app name is appended unencoded, while the
@@ -37,7 +37,7 @@ public class EmailSendClickListener implements View.OnClickListener {
             stringBuilder.append("&subject=");
             stringBuilder.append(Uri.encode(activity.emailSubject));
             stringBuilder.append("&body=");
-            stringBuilder.append(Uri.encode(textField.getText().toString()));
+            stringBuilder.append(Uri.encode(messageField.getText().toString()));
 
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse(stringBuilder.toString()));

@@ -1,8 +1,12 @@
 package app.editor.listeners;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,25 +56,23 @@ public class SaveDialogClickListener implements View.OnClickListener {
         // receive.
         final Dialog dialog = new Dialog(saver.context);
         dialog.setContentView(R.layout.save_dialog);
-        final TextView textView = dialog.findViewById(R.id.saveAsJPG);
-        final TextView textView2 = dialog.findViewById(R.id.saveAsPNG);
+        final TextView saveAsJpg = dialog.findViewById(R.id.saveAsJPG);
+        final TextView saveAsPng = dialog.findViewById(R.id.saveAsPNG);
 
-        textView.setOnClickListener(new ShareJpgListener(saver, dialog));
+        saveAsJpg.setOnClickListener(new ShareJpgListener(saver, dialog));
 
-        textView2.setOnClickListener(new ShareLogoPngListener(saver, dialog));
+        saveAsPng.setOnClickListener(new ShareLogoPngListener(saver, dialog));
 
         // A touch outside the dialog does not cancel it.
         dialog.setCanceledOnTouchOutside(false);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN. -1 and -2 below are MATCH_PARENT width and
-        // WRAP_CONTENT height, and ColorDrawable(0) is fully transparent.
-        dialog.getWindow().setSoftInputMode(3);
-        dialog.getWindow().setLayout(-1, -2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         // The dialog is already showing when permissions are checked. Because of short-circuiting,
-        // the READ request is made only if the WRITE check is nonzero, the WRITE request returns
-        // true, and the READ check is nonzero.
-        if (r.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && StoragePermissions.requestStoragePermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") && r.a_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        // the READ request is made only if WRITE is not granted, the WRITE request returns true,
+        // and READ is not granted either.
+        if (r.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && StoragePermissions.requestStoragePermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") && r.a_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             StoragePermissions.requestStoragePermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

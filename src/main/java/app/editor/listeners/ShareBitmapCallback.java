@@ -14,11 +14,11 @@ public class ShareBitmapCallback extends l2.e_2 {
     }
 
     @Override
-    public void f(Object response, m2.b_2 saveBitmapRunnable) {
-        // The response must be a Bitmap; any other type throws ClassCastException.
-        Bitmap bitmap = (Bitmap)response;
+    public void f(Object resource, m2.b_2 transition) {
+        // The resource must be a Bitmap; any other type throws ClassCastException.
+        Bitmap bitmap = (Bitmap) resource;
         // A null activity throws NullPointerException before the preview is touched.
-        Objects.requireNonNull(this.activity);
+        Objects.requireNonNull(activity);
         activity.previewImage.setImageBitmap(bitmap);
     }
 }

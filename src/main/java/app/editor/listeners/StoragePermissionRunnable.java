@@ -22,17 +22,16 @@ public class StoragePermissionRunnable implements Runnable {
     public void run() {
         // The splash screen is hidden before any permission prompt can appear.
         activity.splashScreen.setVisibility(View.GONE);
-        MainActivity act = this.activity;
         // A null activity has already thrown NullPointerException above, before any permission check.
-        Objects.requireNonNull(act);
+        Objects.requireNonNull(activity);
         // 如果没有 WRITE_EXTERNAL_STORAGE 的授权，动态获取授权弹框。
-        if (r.a_2.a(act, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                && StoragePermissions.requestStoragePermission(act, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && r.a_2.a(act, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (r.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                && StoragePermissions.requestStoragePermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && r.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Because && short-circuits, READ is requested only when WRITE is missing, the WRITE
             // request returned true and READ is missing too; with WRITE already granted nothing is
             // requested.
-            StoragePermissions.requestStoragePermission(act, Manifest.permission.READ_EXTERNAL_STORAGE);
+            StoragePermissions.requestStoragePermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
     }
 }
