@@ -3,7 +3,6 @@ package app.gallery;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
@@ -25,22 +24,20 @@ public class ExitEditorListener implements View.OnClickListener {
         // afterwards to make the next session start blank.
         dialog.dismiss();
         host.activity.finish();
-        FrameLayout stickerLayout = EditorActivity.stickerView;
         StickerView.F.clear();
         if (StickerView.G != null) {
             StickerView.G.j();
             StickerView.G = null;
         }
-        stickerLayout.invalidate();
+        EditorActivity.stickerView.invalidate();
         EditorActivity.backgroundImage.setImageBitmap(null);
         EditorActivity.backgroundImage.setBackground(null);
         EditorActivity.backgroundImage.setBackgroundColor(0);
         EditorActivity.overlayImage.setImageBitmap(null);
         // Ad order: adManager when set, otherwise an interstitial only if already loaded,
         // otherwise just a log line.
-        d3.a_2 adManager = MainActivity.adManager;
-        if (adManager != null) {
-            adManager.d(host.activity);
+        if (MainActivity.adManager != null) {
+            MainActivity.adManager.d(host.activity);
         } else if (MainActivity.interstitialAd != null && MainActivity.interstitialAd.isAdLoaded()) {
             MainActivity.interstitialAd.show();
         } else {

@@ -40,7 +40,7 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ResourceItemViewHolder savedItemViewHolder = (ResourceItemViewHolder) holder;
+        ResourceItemViewHolder itemHolder = (ResourceItemViewHolder) holder;
         // Layout follows the global Categories.current at bind time. Categories not listed here
         // bind nothing, and a recycled holder keeps its previous content.
         switch (Categories.current) {
@@ -54,14 +54,14 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
                     // matches. The thumbnail still loads even though its card is hidden.
                     o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(items.get(position).resourceId);
                     requestBuilder.w(0.5f);
-                    requestBuilder.u(savedItemViewHolder.thumbnail);
-                    savedItemViewHolder.itemCard.setVisibility(View.GONE);
-                    savedItemViewHolder.nestedRecycler.setVisibility(View.VISIBLE);
+                    requestBuilder.u(itemHolder.thumbnail);
+                    itemHolder.itemCard.setVisibility(View.GONE);
+                    itemHolder.nestedRecycler.setVisibility(View.VISIBLE);
                     // A new ad adapter is built on every bind of an ad slot, and the field keeps
                     // only the last one.
                     nestedAdapter = new NativeAdAdapter(context, "");
-                    savedItemViewHolder.nestedRecycler.setLayoutManager(new GridLayoutManager(context, 1));
-                    savedItemViewHolder.nestedRecycler.setAdapter(nestedAdapter);
+                    itemHolder.nestedRecycler.setLayoutManager(new GridLayoutManager(context, 1));
+                    itemHolder.nestedRecycler.setAdapter(nestedAdapter);
                     break;
                 }
                 // otherwise falls through to the regular thumbnail
@@ -69,11 +69,11 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
             case 36:
                 o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(items.get(position).resourceId);
                 requestBuilder.w(0.5f);
-                requestBuilder.u(savedItemViewHolder.thumbnail);
+                requestBuilder.u(itemHolder.thumbnail);
                 // Visibility is set both ways because holders are recycled. A holder reused from
                 // an ad slot would otherwise keep its card hidden.
-                savedItemViewHolder.nestedRecycler.setVisibility(View.GONE);
-                savedItemViewHolder.itemCard.setVisibility(View.VISIBLE);
+                itemHolder.nestedRecycler.setVisibility(View.GONE);
+                itemHolder.itemCard.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -55,7 +55,7 @@ public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
                     itemCard.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.white));
                 }
                 Context context = itemView.getContext();
-                LinearLayout savedItemsLayout = (LinearLayout) itemView.findViewById(R.id.savedItemsLayout);
+                LinearLayout savedItemsLayout = itemView.findViewById(R.id.savedItemsLayout);
                 Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
@@ -81,13 +81,13 @@ public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
                             EditorActivity.backgroundImage.setBackgroundColor(0);
                             EditorActivity.bG.setVisibility(View.GONE);
                             EditorActivity.mainMenu.setVisibility(View.VISIBLE);
-                            Bitmap decodeResource = BitmapFactory.decodeResource(v.getContext().getResources(), Categories.tileBackgrounds[g()]);
-                            BitmapDrawable bitmapDrawable = new BitmapDrawable(decodeResource);
-                            bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                            Bitmap tile = BitmapFactory.decodeResource(v.getContext().getResources(), Categories.tileBackgrounds[g()]);
+                            BitmapDrawable tileDrawable = new BitmapDrawable(tile);
+                            tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                             // Scales the decoded tile as if drawn at density 100. On a 400 dpi
                             // device each repeat is drawn at a quarter of its decoded size.
-                            bitmapDrawable.setTargetDensity(100);
-                            EditorActivity.backgroundImage.setBackground(bitmapDrawable);
+                            tileDrawable.setTargetDensity(100);
+                            EditorActivity.backgroundImage.setBackground(tileDrawable);
                             EditorActivity.backgroundImage.invalidate();
                             return;
                         } catch (Exception e) {
@@ -110,8 +110,8 @@ public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
                             }
                             Toast.makeText(v.getContext(), "Select Text", Toast.LENGTH_SHORT).show();
                             return;
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             return;
                         }
                     case 1:

@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -24,11 +23,11 @@ import java.util.Calendar;
  */
 public class ShareJpgListener implements View.OnClickListener {
 
-    public final SaveDialog holder;
+    public final SaveDialog saver;
     public final Dialog dialog;
 
-    public ShareJpgListener(SaveDialog holder, Dialog dialog) {
-        this.holder = holder;
+    public ShareJpgListener(SaveDialog saver, Dialog dialog) {
+        this.saver = saver;
         this.dialog = dialog;
     }
 
@@ -38,7 +37,7 @@ public class ShareJpgListener implements View.OnClickListener {
         // The stamp has one-second resolution, so two saves within the same second pass saveBitmap
         // the same name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(Calendar.getInstance().getTime());
-        File folder = new File(holder.context.getFilesDir(), holder.context.getResources().getString(R.string.fileName));
+        File folder = new File(saver.context.getFilesDir(), saver.context.getResources().getString(R.string.fileName));
         if (!folder.exists()) {
             // Only one level is needed because getFilesDir() already exists.
             folder.mkdir();
@@ -48,21 +47,20 @@ public class ShareJpgListener implements View.OnClickListener {
         Bitmap drawingCache = EditorActivity.captureLayout.getDrawingCache();
         // false here and true in ShareLogoPngListener is the only difference between the two
         // saves.
-        File savedFile = holder.saveBitmap(folder, drawingCache, timeStamp, false);
+        File savedFile = saver.saveBitmap(folder, drawingCache, timeStamp, false);
         try {
-            Context context = holder.context;
             // An IOException is printed and told to the user, and sharing still goes ahead with
             // the private file.
-            SaveDialog.saveToStorage(context, drawingCache, context.getResources().getString(R.string.fileName),
+            SaveDialog.saveToStorage(saver.context, drawingCache, saver.context.getResources().getString(R.string.fileName),
                     System.currentTimeMillis() + "logo.jpg");
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(holder.context, "Not saved to Pictures", Toast.LENGTH_SHORT).show();
+            Toast.makeText(saver.context, "Not saved to Pictures", Toast.LENGTH_SHORT).show();
         }
-        Intent intent = new Intent(holder.context, ShareActivity.class);
+        Intent intent = new Intent(saver.context, ShareActivity.class);
         intent.putExtra("fileuri", Uri.fromFile(savedFile).toString());
-        holder.context.startActivity(intent);
-        ((Activity) holder.context).finish();
+        saver.context.startActivity(intent);
+        ((Activity) saver.context).finish();
     }
 
 }

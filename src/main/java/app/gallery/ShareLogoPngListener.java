@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,11 +22,11 @@ import java.util.Calendar;
  */
 public class ShareLogoPngListener implements View.OnClickListener {
 
-    public final SaveDialog holder;
+    public final SaveDialog saver;
     public final Dialog dialog;
 
-    public ShareLogoPngListener(SaveDialog holder, Dialog dialog) {
-        this.holder = holder;
+    public ShareLogoPngListener(SaveDialog saver, Dialog dialog) {
+        this.saver = saver;
         this.dialog = dialog;
     }
 
@@ -36,7 +35,7 @@ public class ShareLogoPngListener implements View.OnClickListener {
         dialog.dismiss();
         // Stamps are per second, so repeated saves within one second reuse a name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(Calendar.getInstance().getTime());
-        File folder = new File(holder.context.getFilesDir(), holder.context.getResources().getString(R.string.fileName));
+        File folder = new File(saver.context.getFilesDir(), saver.context.getResources().getString(R.string.fileName));
         if (!folder.exists()) {
             folder.mkdir();
         }
@@ -45,22 +44,21 @@ public class ShareLogoPngListener implements View.OnClickListener {
         EditorActivity.captureLayout.setDrawingCacheEnabled(true);
         EditorActivity.captureLayout.buildDrawingCache();
         Bitmap drawingCache = EditorActivity.captureLayout.getDrawingCache();
-        File savedFile = holder.saveBitmap(folder, drawingCache, timeStamp, true);
+        File savedFile = saver.saveBitmap(folder, drawingCache, timeStamp, true);
         try {
-            Context context = holder.context;
             // The public copy gets a millisecond-based name, so it differs from the private file's
             // name. A failure is printed and told to the user, and sharing continues.
-            SaveDialog.saveToStorage(context, drawingCache, context.getResources().getString(R.string.fileName),
+            SaveDialog.saveToStorage(saver.context, drawingCache, saver.context.getResources().getString(R.string.fileName),
                     System.currentTimeMillis() + "logo.png");
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(holder.context, "Not saved to Pictures", Toast.LENGTH_SHORT).show();
+            Toast.makeText(saver.context, "Not saved to Pictures", Toast.LENGTH_SHORT).show();
         }
-        Intent intent = new Intent(holder.context, ShareActivity.class);
+        Intent intent = new Intent(saver.context, ShareActivity.class);
         // ShareActivity receives the private file's URI as a string extra.
         intent.putExtra("fileuri", Uri.fromFile(savedFile).toString());
-        holder.context.startActivity(intent);
-        ((Activity) holder.context).finish();
+        saver.context.startActivity(intent);
+        ((Activity) saver.context).finish();
     }
 
 }

@@ -13,9 +13,9 @@ public class StoragePermissions {
     @TargetApi(16)
     public static boolean requestStoragePermission(Context context, String permission) {
         boolean granted = true;
-        if (Build.VERSION.SDK_INT >= 23 && r.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && r.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
             boolean shouldShowRequestPermission = false;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermission = ((Activity)context).shouldShowRequestPermissionRationale(permission);
             }
             // The explanation dialog appears only when the system asks for a rationale. The
