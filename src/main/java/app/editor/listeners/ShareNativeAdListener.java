@@ -58,12 +58,12 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
             // shift; only the icon collapses with GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(nativeAd.c());
+            ((TextView) BodyViewHelper.showBodyView(adView, View.VISIBLE)).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(nativeAd.d());
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.d());
         }
 
         // Every ad delivered here must be an s30; any other type throws ClassCastException.
@@ -71,22 +71,22 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
         if (admobNativeAd.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            IconViewHelper.showIcon((ImageView) adView.getIconView(), admobNativeAd.c.b, adView, 0);
+            IconViewHelper.showIcon((ImageView) adView.getIconView(), admobNativeAd.c.b, adView, View.VISIBLE);
         }
         if (nativeAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(nativeAd.g());
+            ((TextView) PriceViewHelper.showPriceView(adView, View.VISIBLE)).setText(nativeAd.g());
         }
         if (nativeAd.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(nativeAd.i());
+            ((TextView) StoreViewHelper.showStoreView(adView, View.VISIBLE)).setText(nativeAd.i());
         }
         if (nativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            StarRatingHelper.showRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            StarRatingHelper.showRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
