@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.RaltaRa.VintageLogoMaker.SavedWorking.SaveWork;
 import com.RaltaRa.VintageLogoMaker.SavedWorking.ShowSave;
 import com.RaltaRa.VintageLogoMaker2022.R;
@@ -35,15 +37,15 @@ public class SavedWorkAdapter extends RecyclerView.Adapter<SavedWorkAdapter.Save
 
     @Override
     public void onBindViewHolder(final SavedFileHolder holder, int position) {
-        o1.h_2<?> request = o1.c_2.d(context).i();
-        request.L = files.get(position);
-        request.O = true;
-        request.u(holder.image);
+        RequestBuilder<?> request = Glide.with(context).asDrawable();
+        request.model = files.get(position);
+        request.isModelSet = true;
+        request.into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // ShowSave reads the file at this index of SaveWork.savedFiles, the list shown here.
-                SaveWork.selectedIndex = holder.g();
+                SaveWork.selectedIndex = holder.getAdapterPosition();
                 context.startActivity(new Intent(context, ShowSave.class));
             }
         });

@@ -2,7 +2,7 @@ package texttools;
 
 import android.widget.SeekBar;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * The opacity bar sets the current text's alpha.
@@ -16,9 +16,9 @@ public class OpacityListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        g_2 text = controller.currentText();
+        TextSticker text = controller.currentText();
         if (text != null) {
-            text.s.setAlpha(progress);
+            text.textPaint.setAlpha(progress);
             controller.refresh();
         }
     }

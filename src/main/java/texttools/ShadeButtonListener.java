@@ -2,7 +2,8 @@ package texttools;
 
 import android.view.View;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * The shadow panel's button: picks the colour of the current text's shadow.
@@ -16,19 +17,19 @@ public class ShadeButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final g_2 text = controller.currentText();
+        final TextSticker text = controller.currentText();
         if (text == null) {
             return;
         }
-        new m4.a_2(controller.context, text.s.getShadowLayerColor(), true, new m4.a_2.h_2() {
+        new AmbilWarnaDialog(controller.context, text.textPaint.getShadowLayerColor(), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(m4.a_2 picker, int color) {
+            public void onOk(AmbilWarnaDialog picker, int color) {
                 controller.shadow(text, color);
             }
 
             @Override
-            public void b(m4.a_2 picker) {
+            public void onCancel(AmbilWarnaDialog picker) {
             }
-        }).a.show();
+        }).show();
     }
 }

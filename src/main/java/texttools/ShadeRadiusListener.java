@@ -2,7 +2,7 @@ package texttools;
 
 import android.widget.SeekBar;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * A shadow bar moved: the current text's shadow takes all three bars again, in its colour.
@@ -16,9 +16,9 @@ public class ShadeRadiusListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        g_2 text = controller.currentText();
+        TextSticker text = controller.currentText();
         if (text != null) {
-            controller.shadow(text, text.s.getShadowLayerColor());
+            controller.shadow(text, text.textPaint.getShadowLayerColor());
         }
     }
 

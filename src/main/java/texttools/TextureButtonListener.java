@@ -2,7 +2,7 @@ package texttools;
 
 import android.view.View;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * The texture panel's button: takes the texture off the current text.
@@ -16,9 +16,9 @@ public class TextureButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2 text = controller.currentText();
+        TextSticker text = controller.currentText();
         if (text != null) {
-            text.s.setShader(null);
+            text.textPaint.setShader(null);
             controller.refresh();
         }
     }

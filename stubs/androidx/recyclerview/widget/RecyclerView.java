@@ -1,9 +1,7 @@
 /*
  * Stand-in for AndroidX's RecyclerView (stubs/): a small working replacement written from this
- * app's calls. The app was built against a minified RecyclerView whose members carry short names
- * (Adapter.a, ViewHolder.g()), which the published library doesn't have. At its next measure after
- * a change, every item is created and bound (no recycling) and laid out in a scrolling grid or row,
- * as the layout manager says.
+ * app's calls. At its next measure after a change, every item is created and bound (no
+ * recycling) and laid out in a scrolling grid or row, as the layout manager says.
  */
 package androidx.recyclerview.widget;
 
@@ -43,11 +41,11 @@ public class RecyclerView extends FrameLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.observable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.observable.views.add(this);
         }
         changed();
     }
@@ -132,8 +130,12 @@ public class RecyclerView extends FrameLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** a.a() tells every list showing this adapter that its data changed. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        final AdapterDataObservable observable = new AdapterDataObservable();
+
+        /** Tells every list showing this adapter that its data changed. */
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
+        }
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -142,10 +144,10 @@ public class RecyclerView extends FrameLayout {
         public abstract int getItemCount();
     }
 
-    public static class AdapterDataObservable {
+    static class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void a() {
+        void notifyChanged() {
             for (RecyclerView view : views) {
                 view.changed();
             }
@@ -161,7 +163,7 @@ public class RecyclerView extends FrameLayout {
         }
 
         /** The adapter position this holder was bound to. */
-        public final int g() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -24,10 +24,10 @@ public class ExitEditorListener implements View.OnClickListener {
         // afterwards to make the next session start blank.
         dialog.dismiss();
         host.activity.finish();
-        StickerView.F.clear();
-        if (StickerView.G != null) {
-            StickerView.G.j();
-            StickerView.G = null;
+        StickerView.stickers.clear();
+        if (StickerView.currentSticker != null) {
+            StickerView.currentSticker.release();
+            StickerView.currentSticker = null;
         }
         EditorActivity.stickerView.invalidate();
         EditorActivity.backgroundImage.setImageBitmap(null);

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
 import ads.NativeAdAdapter;
@@ -52,9 +54,9 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
                 if (position != 0 && (position + 1) % 6 == 0) {
                     // Matches positions 5, 11 and 17, since (5 + 1) % 6 == 0. Position 0 never
                     // matches. The thumbnail still loads even though its card is hidden.
-                    o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(items.get(position).resourceId);
-                    requestBuilder.w(0.5f);
-                    requestBuilder.u(itemHolder.thumbnail);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).resourceId);
+                    requestBuilder.thumbnail(0.5f);
+                    requestBuilder.into(itemHolder.thumbnail);
                     itemHolder.itemCard.setVisibility(View.GONE);
                     itemHolder.nestedRecycler.setVisibility(View.VISIBLE);
                     // A new ad adapter is built on every bind of an ad slot, and the field keeps
@@ -67,9 +69,9 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
                 // otherwise falls through to the regular thumbnail
             case 37:
             case 36:
-                o1.h_2<Drawable> requestBuilder = o1.c_2.d(context).k(items.get(position).resourceId);
-                requestBuilder.w(0.5f);
-                requestBuilder.u(itemHolder.thumbnail);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(items.get(position).resourceId);
+                requestBuilder.thumbnail(0.5f);
+                requestBuilder.into(itemHolder.thumbnail);
                 // Visibility is set both ways because holders are recycled. A holder reused from
                 // an ad slot would otherwise keep its card hidden.
                 itemHolder.nestedRecycler.setVisibility(View.GONE);

@@ -18,6 +18,10 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.xiaopo.flying.logoSticker.TextSticker;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -81,7 +85,7 @@ public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
                             EditorActivity.backgroundImage.setBackgroundColor(0);
                             EditorActivity.bG.setVisibility(View.GONE);
                             EditorActivity.mainMenu.setVisibility(View.VISIBLE);
-                            Bitmap tile = BitmapFactory.decodeResource(v.getContext().getResources(), Categories.tileBackgrounds[g()]);
+                            Bitmap tile = BitmapFactory.decodeResource(v.getContext().getResources(), Categories.tileBackgrounds[getAdapterPosition()]);
                             BitmapDrawable tileDrawable = new BitmapDrawable(tile);
                             tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                             // Scales the decoded tile as if drawn at density 100. On a 400 dpi
@@ -95,15 +99,15 @@ public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
                             return;
                         }
                     case 36:
-                        o1.c_2.d(v.getContext()).k(Categories.overlays[g()]).u(EditorActivity.overlayImage);
+                        Glide.with(v.getContext()).load(Categories.overlays[getAdapterPosition()]).into(EditorActivity.overlayImage);
                         EditorActivity.overlayImage.invalidate();
                         return;
                     case 37:
                         try {
-                            // The texture applies only when the current sticker is an l4.g_2. Any
+                            // The texture applies only when the current sticker is an TextSticker. Any
                             // other sticker, or no selection, gets the toast instead.
-                            if (EditorActivity.stickerView.getCurrentSticker() instanceof l4.g_2) {
-                                ((l4.g_2) EditorActivity.stickerView.getCurrentSticker()).s.setShader(new BitmapShader(BitmapFactory.decodeResource(v.getContext().getResources(), Categories.textTextures[g()]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShader(new BitmapShader(BitmapFactory.decodeResource(v.getContext().getResources(), Categories.textTextures[getAdapterPosition()]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                                 EditorActivity.textEditor.refresh();
                                 EditorActivity.stickerView.invalidate();
                                 return;
@@ -117,14 +121,14 @@ public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
                     case 1:
                         // Cases 1 and 2 differ only in the array the logo comes from. Both add a
                         // new sticker and return to the main menu.
-                        EditorActivity.stickerView.a(new l4.b_2(r.a_2.c_2.b(v.getContext(), Categories.firstLogoSet[g()])));
+                        EditorActivity.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(v.getContext(), Categories.firstLogoSet[getAdapterPosition()])));
                         EditorActivity.stickerView.invalidate();
                         EditorActivity.bRec.setVisibility(View.GONE);
                         EditorActivity.mainMenu.setVisibility(View.VISIBLE);
                         Toast.makeText(itemView.getContext(), "Double Tap for Logo Options", Toast.LENGTH_SHORT).show();
                         return;
                     case 2:
-                        EditorActivity.stickerView.a(new l4.b_2(r.a_2.c_2.b(v.getContext(), Categories.secondLogoSet[g()])));
+                        EditorActivity.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(v.getContext(), Categories.secondLogoSet[getAdapterPosition()])));
                         EditorActivity.stickerView.invalidate();
                         EditorActivity.bRec.setVisibility(View.GONE);
                         EditorActivity.mainMenu.setVisibility(View.VISIBLE);
@@ -136,7 +140,7 @@ public class ResourceItemViewHolder extends RecyclerView.ViewHolder {
                         EditorActivity.backgroundImage.setBackgroundColor(0);
                         EditorActivity.backgroundImage.setBackground(null);
                         EditorActivity.backgroundImage.setImageBitmap(null);
-                        o1.c_2.d(itemView.getContext()).k(Categories.backgrounds[g()]).u(EditorActivity.backgroundImage);
+                        Glide.with(itemView.getContext()).load(Categories.backgrounds[getAdapterPosition()]).into(EditorActivity.backgroundImage);
                         EditorActivity.backgroundImage.invalidate();
                         EditorActivity.bG.setVisibility(View.GONE);
                         EditorActivity.mainMenu.setVisibility(View.VISIBLE);

@@ -7,13 +7,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public class StoragePermissions {
 
     @TargetApi(16)
     public static boolean requestStoragePermission(Context context, String permission) {
         boolean granted = true;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && r.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             boolean shouldShowRequestPermission = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermission = ((Activity)context).shouldShowRequestPermissionRationale(permission);
@@ -30,7 +32,7 @@ public class StoragePermissions {
                     @TargetApi(16)
                     public void onClick(DialogInterface dialog, int which) {
                         // Request code 123 identifies this request when the result comes back.
-                        q.a_2.c((Activity)context,
+                        ActivityCompat.requestPermissions((Activity)context,
                                 new String[]{permission},
                                 123);
                     }
@@ -38,7 +40,7 @@ public class StoragePermissions {
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
             } else {
-                q.a_2.c((Activity)context,
+                ActivityCompat.requestPermissions((Activity)context,
                         new String[]{permission},
                         123);
             }

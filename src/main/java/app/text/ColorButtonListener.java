@@ -2,7 +2,8 @@ package app.text;
 
 import android.view.View;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * The colour panel's button: picks any colour for the current text.
@@ -16,21 +17,21 @@ public class ColorButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final g_2 text = tools.currentText();
+        final TextSticker text = tools.currentText();
         if (text == null) {
             return;
         }
-        new m4.a_2(tools.context, text.s.getColor(), false, new m4.a_2.h_2() {
+        new AmbilWarnaDialog(tools.context, text.textPaint.getColor(), false, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(m4.a_2 picker, int color) {
-                text.s.setShader(null);
-                text.s.setColor(color);
+            public void onOk(AmbilWarnaDialog picker, int color) {
+                text.textPaint.setShader(null);
+                text.textPaint.setColor(color);
                 tools.refresh();
             }
 
             @Override
-            public void b(m4.a_2 picker) {
+            public void onCancel(AmbilWarnaDialog picker) {
             }
-        }).a.show();
+        }).show();
     }
 }

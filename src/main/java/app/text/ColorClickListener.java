@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * A tap on a colour of the list paints the current text in it, in place of any texture.
@@ -19,10 +19,10 @@ public class ColorClickListener implements EditorActivity.OnItemTapListener {
 
     @Override
     public void onItemTap(View v, int position) {
-        g_2 text = tools.currentText();
+        TextSticker text = tools.currentText();
         if (text != null) {
-            text.s.setShader(null);
-            text.s.setColor(tools.colorArray.getColor(position, Color.BLACK));
+            text.textPaint.setShader(null);
+            text.textPaint.setColor(tools.colorArray.getColor(position, Color.BLACK));
             tools.refresh();
         }
     }

@@ -3,7 +3,7 @@ package app.text;
 import android.graphics.Typeface;
 import android.view.View;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * The font panel's button: back to the default font.
@@ -17,9 +17,9 @@ public class FontButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2 text = tools.currentText();
+        TextSticker text = tools.currentText();
         if (text != null) {
-            text.s.setTypeface(Typeface.DEFAULT);
+            text.textPaint.setTypeface(Typeface.DEFAULT);
             tools.refresh();
         }
     }

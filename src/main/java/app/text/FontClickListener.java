@@ -6,7 +6,7 @@ import android.view.View;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 
 import app.data.EditorData;
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * A tap on a font of the list sets the current text in it.
@@ -20,9 +20,9 @@ public class FontClickListener implements EditorActivity.OnItemTapListener {
 
     @Override
     public void onItemTap(View v, int position) {
-        g_2 text = tools.currentText();
+        TextSticker text = tools.currentText();
         if (text != null) {
-            text.s.setTypeface(Typeface.create(EditorData.fontNames[position], Typeface.NORMAL));
+            text.textPaint.setTypeface(Typeface.create(EditorData.fontNames[position], Typeface.NORMAL));
             tools.refresh();
         }
     }

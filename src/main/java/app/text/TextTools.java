@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * The text tools over the editor's text panel: the font, colour, shadow and texture panels with
@@ -69,24 +69,24 @@ public class TextTools {
     }
 
     /** The current sticker when it is text; otherwise says to select one and gives null. */
-    public g_2 currentText() {
-        if (EditorActivity.stickerView.getCurrentSticker() instanceof g_2) {
-            return (g_2) EditorActivity.stickerView.getCurrentSticker();
+    public TextSticker currentText() {
+        if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+            return (TextSticker) EditorActivity.stickerView.getCurrentSticker();
         }
         Toast.makeText(context, "Select Text", Toast.LENGTH_SHORT).show();
         return null;
     }
 
     /** Sets the text's shadow from the three shadow bars, in the given colour. */
-    public void shadow(g_2 text, int color) {
-        text.s.setShadowLayer(shadeRadiusBar.getProgress(), shadeDxBar.getProgress(), shadeDyBar.getProgress(), color);
+    public void shadow(TextSticker text, int color) {
+        text.textPaint.setShadowLayer(shadeRadiusBar.getProgress(), shadeDxBar.getProgress(), shadeDyBar.getProgress(), color);
         refresh();
     }
 
     /** Redraws the current text sticker after its paint changed. */
     public void refresh() {
-        if (EditorActivity.stickerView.getCurrentSticker() instanceof g_2) {
-            ((g_2) EditorActivity.stickerView.getCurrentSticker()).resize();
+        if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+            ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).resize();
         }
         EditorActivity.stickerView.invalidate();
     }

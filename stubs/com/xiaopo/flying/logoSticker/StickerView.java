@@ -1,9 +1,8 @@
 /*
- * Stand-in for the sticker library's StickerView (stubs/), known to the app by its package and
- * minified members: a small working replacement written from the app's calls. It draws its
- * stickers (F) over its children; a touch on one makes it current (G) and drags it, a second tap
- * on it within the double-tap time reaches doubleTapListener. g and h show the current sticker's
- * border and corner handles.
+ * Stand-in for the sticker library's StickerView (stubs/): a small working replacement written from
+ * the app's calls. It draws its stickers over its children; a touch on one makes it current and
+ * drags it, a second tap on it within the double-tap time reaches doubleTapListener. showBorder
+ * and showIcons show the current sticker's border and corner handles.
  */
 package com.xiaopo.flying.logoSticker;
 
@@ -20,24 +19,23 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import l4.f_2;
 
 public class StickerView extends FrameLayout {
-    public static final List<f_2> F = new ArrayList<>();
-    public static f_2 G;
+    public static final List<Sticker> stickers = new ArrayList<>();
+    public static Sticker currentSticker;
 
-    public boolean g = true;
-    public boolean h = true;
+    public boolean showBorder = true;
+    public boolean showIcons = true;
     public OnStickerDoubleTapListener doubleTapListener;
 
     private final Paint selection = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastX;
     private float lastY;
-    private f_2 lastTapped;
+    private Sticker lastTapped;
     private long lastTapUpTime;
 
     public interface OnStickerDoubleTapListener {
-        void onStickerDoubleTap(f_2 sticker);
+        void onStickerDoubleTap(Sticker sticker);
     }
 
     public StickerView(Context context) {
@@ -50,29 +48,29 @@ public class StickerView extends FrameLayout {
         selection.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    public f_2 getCurrentSticker() {
-        return G;
+    public Sticker getCurrentSticker() {
+        return currentSticker;
     }
 
     /** Adds a sticker in the middle, made small enough to fit, and makes it current. */
-    public StickerView a(f_2 sticker) {
+    public StickerView addSticker(Sticker sticker) {
         float scale = Math.min(1f, Math.min(getWidth() / (float) sticker.getWidth(), getHeight() / (float) sticker.getHeight()));
         sticker.matrix.setScale(scale, scale);
         sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2f, (getHeight() - sticker.getHeight() * scale) / 2f);
-        F.add(sticker);
-        G = sticker;
-        g = true;
-        h = true;
+        stickers.add(sticker);
+        currentSticker = sticker;
+        showBorder = true;
+        showIcons = true;
         invalidate();
         return this;
     }
 
     /** Puts a sticker in the current one's place. */
-    public StickerView l(f_2 sticker) {
-        if (G != null && G != sticker) {
-            sticker.matrix.set(G.matrix);
-            F.set(F.indexOf(G), sticker);
-            G = sticker;
+    public StickerView replace(Sticker sticker) {
+        if (currentSticker != null && currentSticker != sticker) {
+            sticker.matrix.set(currentSticker.matrix);
+            stickers.set(stickers.indexOf(currentSticker), sticker);
+            currentSticker = sticker;
         }
         invalidate();
         return this;
@@ -81,19 +79,19 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (f_2 sticker : F) {
+        for (Sticker sticker : stickers) {
             canvas.save();
             canvas.concat(sticker.matrix);
             sticker.draw(canvas);
             canvas.restore();
         }
-        if (G != null && F.contains(G) && (g || h)) {
-            RectF box = G.bounds();
-            if (g) {
+        if (currentSticker != null && stickers.contains(currentSticker) && (showBorder || showIcons)) {
+            RectF box = currentSticker.bounds();
+            if (showBorder) {
                 selection.setStyle(Paint.Style.STROKE);
                 canvas.drawRect(box, selection);
             }
-            if (h) {
+            if (showIcons) {
                 selection.setStyle(Paint.Style.FILL);
                 float radius = 6 * getResources().getDisplayMetrics().density;
                 for (float[] corner : new float[][]{{box.left, box.top}, {box.right, box.top}, {box.left, box.bottom}, {box.right, box.bottom}}) {
@@ -107,8 +105,8 @@ public class StickerView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                f_2 touched = null;
-                for (f_2 sticker : F) {
+                Sticker touched = null;
+                for (Sticker sticker : stickers) {
                     if (sticker.bounds().contains(event.getX(), event.getY())) {
                         touched = sticker;
                     }
@@ -117,21 +115,21 @@ public class StickerView extends FrameLayout {
                     // Not on a sticker: the views below take the touch.
                     return false;
                 }
-                G = touched;
-                g = true;
-                h = true;
+                currentSticker = touched;
+                showBorder = true;
+                showIcons = true;
                 if (touched == lastTapped && event.getEventTime() - lastTapUpTime <= ViewConfiguration.getDoubleTapTimeout()
                         && doubleTapListener != null) {
                     doubleTapListener.onStickerDoubleTap(touched);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (G != null) {
-                    G.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                if (currentSticker != null) {
+                    currentSticker.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                lastTapped = G;
+                lastTapped = currentSticker;
                 lastTapUpTime = event.getEventTime();
                 break;
         }

@@ -22,6 +22,6 @@ public class AdLoadFailedListener extends u2.c_2 {
 
         // The frame is hidden first so the empty ad space no longer shows.
         activity.recFrame.setVisibility(View.GONE);
-        new LogoImageLoader((c.f_2) activity.logoHelper.activity, activity.logoHelper.imageView);
+        new LogoImageLoader(activity.logoHelper.activity, activity.logoHelper.imageView);
     }
 }

@@ -3,6 +3,7 @@ package app.editor.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -37,10 +38,10 @@ public class BackgroundColorTabListener implements View.OnClickListener {
         galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
         textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
         // The picker starts from the blue color resource; the dialog is shown through its field a.
-        new m4.a_2(activity, activity.getResources().getColor(R.color.blue), true,
-                new m4.a_2.h_2() {
+        new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), true,
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(m4.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The bitmap is cleared first, otherwise an earlier image would be drawn
                         // over the new background color; then the overlay is hidden and the editor
                         // shown.
@@ -53,10 +54,10 @@ public class BackgroundColorTabListener implements View.OnClickListener {
 
                     // This callback does nothing, so the background stays as it was.
                     @Override
-                    public void b(m4.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 }
-        ).a.show();
+        ).show();
     }
 }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.ContextCompat;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -63,7 +64,7 @@ public class BackgroundTabClickListener implements View.OnClickListener {
 
         // MULTIPLY multiplies the spinner drawable's pixels by the color, so the spinner takes on
         // the holo_blue_dark tint.
-        backgroundsLoadingProgressBar.getIndeterminateDrawable().setColorFilter(r.a_2.b(activity, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+        backgroundsLoadingProgressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(activity, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
 
         EditorActivity.bRec.setVisibility(View.INVISIBLE);
 

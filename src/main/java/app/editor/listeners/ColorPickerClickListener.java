@@ -3,6 +3,7 @@ package app.editor.listeners;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -19,10 +20,10 @@ public class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int initialColor = activity.getResources().getColor(R.color.blue);
-        new m4.a_2(activity, initialColor, true,
-                new m4.a_2.h_2() {
+        new AmbilWarnaDialog(activity, initialColor, true,
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(m4.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The new start color is paired with the current end color to rebuild the
                         // gradient.
                         activity.gradientStartColor = color;
@@ -41,8 +42,8 @@ public class ColorPickerClickListener implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b(m4.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
     }
 }

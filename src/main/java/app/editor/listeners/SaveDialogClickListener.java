@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -42,8 +43,8 @@ public class SaveDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Clears the sticker view's g and h flags, then redraws it so the change shows.
-        EditorActivity.stickerView.g = false;
-        EditorActivity.stickerView.h = false;
+        EditorActivity.stickerView.showBorder = false;
+        EditorActivity.stickerView.showIcons = false;
         EditorActivity.stickerView.invalidate();
         // Every main tab except save goes back to its black icon.
         textTab.setBackgroundResource(R.drawable.main_text_black);
@@ -72,7 +73,7 @@ public class SaveDialogClickListener implements View.OnClickListener {
         // The dialog is already showing when permissions are checked. Because of short-circuiting,
         // the READ request is made only if WRITE is not granted, the WRITE request returns true,
         // and READ is not granted either.
-        if (r.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && StoragePermissions.requestStoragePermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") && r.a_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && StoragePermissions.requestStoragePermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             StoragePermissions.requestStoragePermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

@@ -3,6 +3,7 @@ package app.editor.listeners;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -20,10 +21,10 @@ public class SecondColorPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int initialColor = activity.getResources().getColor(R.color.blue);
-        new m4.a_2(activity, initialColor, true,
-                new m4.a_2.h_2() {
+        new AmbilWarnaDialog(activity, initialColor, true,
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(m4.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The new end color is paired with the current start color to rebuild the
                         // gradient.
                         activity.gradientEndColor = color;
@@ -42,8 +43,8 @@ public class SecondColorPickerClickListener implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b(m4.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
     }
 }

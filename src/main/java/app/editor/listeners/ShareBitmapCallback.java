@@ -2,11 +2,13 @@ package app.editor.listeners;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.RaltaRa.VintageLogoMaker.ShareActivity;
 
 import java.util.Objects;
 
-public class ShareBitmapCallback extends l2.e_2 {
+public class ShareBitmapCallback extends CustomTarget {
     public final ShareActivity activity;
     public ShareBitmapCallback(ShareActivity activity) {
         super();
@@ -14,7 +16,7 @@ public class ShareBitmapCallback extends l2.e_2 {
     }
 
     @Override
-    public void f(Object resource, m2.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The resource must be a Bitmap; any other type throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         // A null activity throws NullPointerException before the preview is touched.

@@ -15,8 +15,8 @@ public class StickerDeselectTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        EditorActivity.stickerView.g = false;
-        EditorActivity.stickerView.h = false;
+        EditorActivity.stickerView.showBorder = false;
+        EditorActivity.stickerView.showIcons = false;
         EditorActivity.stickerView.invalidate();
         // Returning true consumes the event, so the touched view's own touch handling does not
         // run.

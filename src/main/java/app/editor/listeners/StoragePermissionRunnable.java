@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 
 import app.gallery.StoragePermissions;
@@ -25,9 +26,9 @@ public class StoragePermissionRunnable implements Runnable {
         // A null activity has already thrown NullPointerException above, before any permission check.
         Objects.requireNonNull(activity);
         // 如果没有 WRITE_EXTERNAL_STORAGE 的授权，动态获取授权弹框。
-        if (r.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && StoragePermissions.requestStoragePermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && r.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Because && short-circuits, READ is requested only when WRITE is missing, the WRITE
             // request returned true and READ is missing too; with WRITE already granted nothing is
             // requested.

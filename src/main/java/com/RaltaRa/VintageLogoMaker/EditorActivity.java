@@ -23,8 +23,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.xiaopo.flying.logoSticker.StickerView;
 
@@ -51,15 +52,15 @@ import app.text.TextTools;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import l4.b_2;
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * The logo editor: a canvas of a background, stickers and an effect overlay, with the text, logos,
  * background, effects, gallery and save tabs. The views its listeners share are static and set
  * again each time it is created.
  */
-public class EditorActivity extends f_2 {
+public class EditorActivity extends AppCompatActivity {
     public static final int PICK_IMAGE = 1;
 
     public static StickerView stickerView;
@@ -156,8 +157,8 @@ public class EditorActivity extends f_2 {
         logoColorList.addOnItemTouchListener(textEditor.new ItemTouchListener(this, logoColorList, new StickerColorListener(this, colors)));
         stickerView.doubleTapListener = new StickerView.OnStickerDoubleTapListener() {
             @Override
-            public void onStickerDoubleTap(l4.f_2 sticker) {
-                if (sticker instanceof b_2) {
+            public void onStickerDoubleTap(Sticker sticker) {
+                if (sticker instanceof DrawableSticker) {
                     logoColorList.setVisibility(View.VISIBLE);
                 }
             }
@@ -224,7 +225,7 @@ public class EditorActivity extends f_2 {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     String text = input.getText().toString().trim();
                     if (!text.isEmpty()) {
-                        stickerView.a(new g_2(this, text));
+                        stickerView.addSticker(new TextSticker(this, text));
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
@@ -259,7 +260,7 @@ public class EditorActivity extends f_2 {
             bG.setVisibility(View.GONE);
             mainMenu.setVisibility(View.VISIBLE);
         } else {
-            stickerView.a(new b_2(new BitmapDrawable(getResources(), picked)));
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), picked)));
         }
     }
 

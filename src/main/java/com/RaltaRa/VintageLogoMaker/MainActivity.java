@@ -21,11 +21,12 @@ import android.widget.TextView;
 
 import ads.InterstitialAdLoader;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c3.i1_2;
 import c3.i_2;
 
+import androidx.core.content.ContextCompat;
 import com.RaltaRa.VintageLogoMaker.SavedWorking.SaveWork;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.facebook.ads.InterstitialAd;
@@ -84,7 +85,7 @@ import y3.yn;
 import y3.yr;
 import y3.zq;
 
-public class MainActivity extends f_2
+public class MainActivity extends AppCompatActivity
 {
 	public static d3.a_2 adManager;
 	public FrameLayout recFrame;
@@ -105,7 +106,7 @@ public class MainActivity extends f_2
 	@Override
 	public void onBackPressed() {
 		// When the suggestion panel is showing, back only hides it. Otherwise the press goes to a
-		// random branch that decides whether k.b() runs now or on a later press.
+		// random branch that decides whether the screen ends now or on a later press.
 		if (suggestionLayout.getVisibility() == View.GONE) {
 			final Random random = new Random();
 			// nextInt(5) returns 0 to 4, so randomNumber is 1 to 5.
@@ -113,23 +114,23 @@ public class MainActivity extends f_2
 
 			switch (randomNumber) {
 				// Cases 1 and 3 fall through to 5, so three draws out of five take the two-press
-				// path and 2 or 4 call k.b() at once.
+				// path and 2 or 4 end the screen at once.
 				case 1:
 				case 3:
 
 				case 5:
 					// The first odd draw only sets backPressCount. Nothing here resets it, so
-					// every later odd draw calls k.b() directly.
+					// every later odd draw ends the screen directly.
 					if (backPressCount == 0) {
 						backPressCount = 1;
 					} else {
-						k.b();
+						getOnBackPressedDispatcher().onBackPressed();
 
 					}
 
 					break;
 				default:
-					k.b();
+					getOnBackPressedDispatcher().onBackPressed();
 
 
 			}
@@ -265,7 +266,7 @@ public class MainActivity extends f_2
 
 		ProgressBar progressBar = findViewById(R.id.splashProgressBar);
 		progressBar.getIndeterminateDrawable().
-		setColorFilter(r.a_2.b(MainActivity.this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
+		setColorFilter(ContextCompat.getColor(MainActivity.this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
 
 		new Handler().postDelayed(new StoragePermissionRunnable(this), 5000);
 

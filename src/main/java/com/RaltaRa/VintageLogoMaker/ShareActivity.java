@@ -11,10 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c3.i1_2;
 
+import com.bumptech.glide.util.Executors;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
 import app.editor.listeners.ShareAdFailedListener;
@@ -23,9 +24,9 @@ import app.editor.listeners.ShareNativeAdListener;
 
 import java.io.File;
 
-import o1.c_2;
-import o1.h_2;
-import o1.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import u2.e_2;
 import u2.r_2;
@@ -45,7 +46,7 @@ import y3.uo;
 import y3.yn;
 import y3.zq;
 
-public class ShareActivity extends f_2 {
+public class ShareActivity extends AppCompatActivity {
 	public ImageView previewImage;
 	public FrameLayout recFrame;
 	public FrameLayout adContainer;
@@ -77,12 +78,12 @@ public class ShareActivity extends f_2 {
 		// loading anything.
 		if (getIntent() != null && getIntent().getStringExtra("fileuri") != null) {
 			fileUri = getIntent().getStringExtra("fileuri");
-			i_2 requestManager = c_2.e(this);
+			RequestManager requestManager = Glide.with(this);
 			// The path is loaded as a Bitmap and handed to ShareBitmapCallback.
-			h_2<Bitmap> requestBuilder = new h_2(requestManager.a, requestManager, Bitmap.class, requestManager.b_4).a(i_2.l);
-			requestBuilder.L = getIntent().getStringExtra("fileuri");
-			requestBuilder.O = true;
-			requestBuilder.t(new ShareBitmapCallback(this), null, requestBuilder, o2.e_2.a);
+			RequestBuilder<Bitmap> requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+			requestBuilder.model = getIntent().getStringExtra("fileuri");
+			requestBuilder.isModelSet = true;
+			requestBuilder.into(new ShareBitmapCallback(this), null, requestBuilder, Executors.mainThreadExecutor());
 		} else {
 			Toast.makeText(ShareActivity.this, "value not found", Toast.LENGTH_SHORT).show();
 			finish();

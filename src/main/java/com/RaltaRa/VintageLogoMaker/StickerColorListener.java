@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
-import l4.b_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
- * This tints the selected sticker with the picked palette colour when it is a b_2. Any other
+ * This tints the selected sticker with the picked palette colour when it is a DrawableSticker. Any other
  * selection gets a toast.
  */
 public class StickerColorListener implements EditorActivity.OnItemTapListener {
@@ -29,14 +29,14 @@ public class StickerColorListener implements EditorActivity.OnItemTapListener {
 				colorCode = 0;
 			}
 
-			if (EditorActivity.stickerView.getCurrentSticker() instanceof b_2) {
+			if (EditorActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
 				PorterDuffColorFilter filter = new PorterDuffColorFilter(colorCode, PorterDuff.Mode.MULTIPLY);
 				// mutate() keeps the filter from reaching other drawables that share the same
 				// constant state.
-				Drawable drawable = ((b_2) EditorActivity.stickerView.getCurrentSticker()).p.mutate();
+				Drawable drawable = ((DrawableSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
 				drawable.setColorFilter(filter);
-				b_2 tintedSticker = (b_2) EditorActivity.stickerView.getCurrentSticker().k(drawable);
-				EditorActivity.stickerView.l(tintedSticker);
+				DrawableSticker tintedSticker = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker().setDrawable(drawable);
+				EditorActivity.stickerView.replace(tintedSticker);
 
 				EditorActivity.stickerView.invalidate();
 

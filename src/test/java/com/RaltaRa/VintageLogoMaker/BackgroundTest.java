@@ -92,7 +92,7 @@ public class BackgroundTest {
         shadowOf(editor).receiveResult(ask, Activity.RESULT_OK, EditorTest.picked(editor, 20, 20, Color.YELLOW));
         Bitmap shown = ((BitmapDrawable) EditorActivity.backgroundImage.getDrawable()).getBitmap();
         assertEquals(Color.YELLOW, shown.getPixel(10, 10));
-        assertTrue(StickerView.F.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
     }
 
     @Test

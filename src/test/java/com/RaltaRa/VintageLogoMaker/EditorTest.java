@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 
 import app.gallery.ResourceGridAdapter;
 import config.Categories;
-import l4.b_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +60,7 @@ public class EditorTest {
 
     /** The colour drawn at the middle of the current sticker. */
     static int stickerCentre() {
-        RectF sticker = StickerView.G.bounds();
+        RectF sticker = StickerView.currentSticker.bounds();
         return Ui.picture(EditorActivity.captureLayout).getPixel((int) sticker.centerX(), (int) sticker.centerY());
     }
 
@@ -76,7 +76,7 @@ public class EditorTest {
     }
 
     private void doubleTapLogo() {
-        RectF logo = StickerView.G.bounds();
+        RectF logo = StickerView.currentSticker.bounds();
         Ui.tap(EditorActivity.stickerView, logo.centerX(), logo.centerY());
         Ui.tap(EditorActivity.stickerView, logo.centerX(), logo.centerY());
     }
@@ -89,8 +89,8 @@ public class EditorTest {
 
         addTriangleLogo(editor);
         assertEquals(2, Categories.current);
-        assertEquals(1, StickerView.F.size());
-        assertTrue(StickerView.G instanceof b_2);
+        assertEquals(1, StickerView.stickers.size());
+        assertTrue(StickerView.currentSticker instanceof DrawableSticker);
         assertEquals(View.GONE, EditorActivity.bRec.getVisibility());
         assertEquals("Double Tap for Logo Options", ShadowToast.getTextOfLatestToast());
         assertEquals(0xFF81C784, stickerCentre());
@@ -127,8 +127,8 @@ public class EditorTest {
         assertEquals(Intent.ACTION_GET_CONTENT, ask.getAction());
         assertEquals("image/*", ask.getType());
         shadowOf(editor).receiveResult(ask, Activity.RESULT_OK, picked(editor, 40, 30, Color.RED));
-        assertTrue(StickerView.G instanceof b_2);
-        assertEquals(40, StickerView.G.getWidth());
+        assertTrue(StickerView.currentSticker instanceof DrawableSticker);
+        assertEquals(40, StickerView.currentSticker.getWidth());
         Ui.settle();
         assertEquals(Color.RED, stickerCentre());
     }
@@ -136,9 +136,9 @@ public class EditorTest {
     @Test
     public void aTouchOnTheBackgroundHidesTheSelection() {
         addTriangleLogo(editor);
-        assertTrue(EditorActivity.stickerView.g && EditorActivity.stickerView.h);
+        assertTrue(EditorActivity.stickerView.showBorder && EditorActivity.stickerView.showIcons);
         Ui.tap(EditorActivity.captureLayout, 2, 2);
-        assertFalse(EditorActivity.stickerView.g || EditorActivity.stickerView.h);
+        assertFalse(EditorActivity.stickerView.showBorder || EditorActivity.stickerView.showIcons);
     }
 
     @Test
@@ -147,8 +147,8 @@ public class EditorTest {
         ShadowLog.clear();
         editor.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(StickerView.F.isEmpty());
-        assertNull(StickerView.G);
+        assertTrue(StickerView.stickers.isEmpty());
+        assertNull(StickerView.currentSticker);
         assertTrue(editor.isFinishing());
         assertEquals("AdLoading", ShadowLog.getLogsForTag("Error").get(0).msg);
     }

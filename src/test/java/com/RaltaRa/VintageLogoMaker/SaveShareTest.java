@@ -61,7 +61,7 @@ public class SaveShareTest {
 
     @Test
     public void pngKeepsTheCanvasWithoutSelectionAndOpensTheShareScreen() {
-        RectF logo = StickerView.G.bounds();
+        RectF logo = StickerView.currentSticker.bounds();
         File png = save(R.id.saveAsPNG);
         assertTrue(png.getName().endsWith(".png"));
         Bitmap image = BitmapFactory.decodeFile(png.getPath());

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Looper;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.RaltaRa.VintageLogoMaker2022.R;
 
 import org.junit.Test;
@@ -45,7 +47,7 @@ public class SupportTest {
     @Test
     public void aColourResourceGivesItsColourList() {
         Context context = RuntimeEnvironment.getApplication();
-        ColorStateList list = d.a_2.a(context, R.color.blue);
+        ColorStateList list = AppCompatResources.getColorStateList(context, R.color.blue);
         assertEquals(context.getColor(R.color.blue), list.getDefaultColor());
     }
 }

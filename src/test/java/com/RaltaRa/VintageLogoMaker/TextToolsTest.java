@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import l4.g_2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,7 +36,7 @@ public class TextToolsTest {
         editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
         editor.findViewById(R.id.mainText).performClick();
         Ui.type("VINTAGE");
-        paint = ((g_2) StickerView.G).s;
+        paint = ((TextSticker) StickerView.currentSticker).textPaint;
     }
 
     private void bar(int id, int progress) {
@@ -45,8 +45,8 @@ public class TextToolsTest {
 
     @Test
     public void typedTextIsDrawnAsASticker() {
-        assertEquals("VINTAGE", ((g_2) StickerView.G).text);
-        RectF text = StickerView.G.bounds();
+        assertEquals("VINTAGE", ((TextSticker) StickerView.currentSticker).text);
+        RectF text = StickerView.currentSticker.bounds();
         int dark = 0;
         android.graphics.Bitmap canvas = Ui.picture(EditorActivity.captureLayout);
         for (int x = (int) text.left; x < text.right; x++) {

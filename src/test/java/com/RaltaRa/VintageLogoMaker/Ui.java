@@ -107,7 +107,7 @@ final class Ui {
 
     /** The editor starts with an empty canvas. */
     static void clearStickers() {
-        StickerView.F.clear();
-        StickerView.G = null;
+        StickerView.stickers.clear();
+        StickerView.currentSticker = null;
     }
 }

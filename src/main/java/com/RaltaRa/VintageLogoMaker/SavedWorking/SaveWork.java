@@ -10,10 +10,11 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c3.i1_2;
 
+import androidx.core.content.ContextCompat;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -50,7 +51,7 @@ import y3.zq;
  * Lists saved work files in a three-column grid and fills the static list and index that ShowSave
  * reads.
  */
-public class SaveWork extends f_2 {
+public class SaveWork extends AppCompatActivity {
 
     public SavedWorkAdapter adapter;
     /**
@@ -127,9 +128,9 @@ public class SaveWork extends f_2 {
 
         // READ is checked only when WRITE was missing and requestStoragePermission returned true;
         // if WRITE is already granted, READ is never requested here.
-        if (r.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
             if (StoragePermissions.requestStoragePermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                if (r.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                     StoragePermissions.requestStoragePermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
             }
@@ -166,7 +167,7 @@ public class SaveWork extends f_2 {
         super.onResume();
         // Skipped when onCreate set no adapter because the folder could not be created.
         if (adapter != null) {
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         }
     }
 }

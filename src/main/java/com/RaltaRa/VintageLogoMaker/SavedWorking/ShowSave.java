@@ -16,10 +16,13 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c3.i1_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
 import gallery.CancelClickListener;
@@ -54,7 +57,7 @@ import y3.zq;
  * Shows one saved file with delete and share actions; the file is SaveWork.savedFiles at
  * SaveWork.selectedIndex.
  */
-public class ShowSave extends f_2 {
+public class ShowSave extends AppCompatActivity {
     public ImageView imageView;
 
     public static final int defaultIndex = 0;
@@ -109,14 +112,14 @@ public class ShowSave extends f_2 {
             i1_2.g("Failed to load ad.", e);
         }
         imageView = findViewById(R.id.img);
-        o1.i_2 requestManager = o1.c_2.b(this).l.b(this);
+        RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
         // Requires SaveWork to have filled savedFiles in this process, with selectedIndex in
         // range; otherwise this line throws.
         File file = SaveWork.savedFiles.get(SaveWork.selectedIndex);
-        o1.h_2 imageRequest = requestManager.i();
-        imageRequest.L = file;
-        imageRequest.O = true;
-        imageRequest.u(imageView);
+        RequestBuilder imageRequest = requestManager.asDrawable();
+        imageRequest.model = file;
+        imageRequest.isModelSet = true;
+        imageRequest.into(imageView);
     }
 
     /**

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Glide's RequestManagerRetriever (stubs/, see Glide): the request manager of a screen.
+ */
+package com.bumptech.glide.manager;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+public class RequestManagerRetriever {
+    private final Glide glide;
+
+    public RequestManagerRetriever(Glide glide) {
+        this.glide = glide;
+    }
+
+    public RequestManager get(Context context) {
+        return new RequestManager(glide, context);
+    }
+}
