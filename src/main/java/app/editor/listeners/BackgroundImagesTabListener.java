@@ -19,66 +19,67 @@ import config.Categories;
 import java.util.ArrayList;
 
 /**
- * Backgrounds tab: hides the texture list and gradient panel, resets the other four sub-tab icons to
- * their black drawables, then fills backgroundsList with a three-column grid built from
- * Categories.backgrounds.
+ * Color tab: hides the tool list and tool panel, resets every tab icon to its black drawable, then
+ * fills colorList with a three-column grid built from Categories.backgrounds.
  */
 public class BackgroundImagesTabListener implements View.OnClickListener {
     public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
     public final ImageView galleryIcon;
     public final ImageView textureIcon;
-    public final RecyclerView backgroundsList;
-    public final RecyclerView textureList;
+    public final RecyclerView colorList;
+    public final RecyclerView toolList;
 
-    public BackgroundImagesTabListener(EditorActivity activity,
-                             RecyclerView textureList,
-                             RelativeLayout gradientPanel,
-                             RecyclerView backgroundsList,
+    public BackgroundImagesTabListener(EditorActivity editor,
+                             RecyclerView toolList,
+                             RelativeLayout toolPanel,
+                             RecyclerView colorList,
                              ImageView backgroundsIcon,
                              ImageView colorsIcon,
                              ImageView gradientsIcon,
                              ImageView galleryIcon,
                              ImageView textureIcon,
-                             Button refreshButton,
-                             ImageView networkIssueImage,
-                             LinearLayout progressLayout,
-                             LinearLayout networkProblemLayout) {
-        this.textureList = textureList;
-        this.gradientPanel = gradientPanel;
-        this.backgroundsList = backgroundsList;
+                             Button applyButton,
+                             ImageView previewImage,
+                             LinearLayout leftPanel,
+                             LinearLayout rightPanel) {
+        this.toolList = toolList;
+        this.toolPanel = toolPanel;
+        this.colorList = colorList;
         this.colorsIcon = colorsIcon;
         this.gradientsIcon = gradientsIcon;
         this.galleryIcon = galleryIcon;
         this.textureIcon = textureIcon;
     }
 
-    public final RelativeLayout gradientPanel;
+    public final RelativeLayout toolPanel;
 
     @Override
     public void onClick(View v) {
         // Item type 3 is written to shared editor state before the new adapter is attached.
         Categories.current = 3;
-        // After this block only backgroundsList is visible of the three.
-        textureList.setVisibility(View.GONE);
-        gradientPanel.setVisibility(View.GONE);
-        backgroundsList.setVisibility(View.VISIBLE);
+        // After this block only colorList is visible of the three.
+        toolList.setVisibility(View.GONE);
+        toolPanel.setVisibility(View.GONE);
+        colorList.setVisibility(View.VISIBLE);
         colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
         gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
         galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
         textureIcon.setBackgroundResource(R.drawable.bg_texture_black);
 
-        Context context = v.getContext();
+        Context context1 = v.getContext();
+        final RecyclerView recyclerView = colorList;
         // One ResourceItem per id, in array order; an empty array gives an empty grid.
-        ArrayList<ResourceItem> backgrounds = new ArrayList<>();
-        for (int resourceId : Categories.backgrounds) {
-            backgrounds.add(new ResourceItem(resourceId));
+        int[] resourceIds = Categories.backgrounds;
+        ArrayList<ResourceItem> logos = new ArrayList<>();
+        for (int resourceId : resourceIds) {
+            logos.add(new ResourceItem(resourceId));
         }
 
         // A new adapter and layout manager on every tap replace whatever the list showed before; 3
         // is the column count.
-        ResourceGridAdapter adapter = new ResourceGridAdapter(context, backgrounds);
-        backgroundsList.setLayoutManager(new GridLayoutManager(context, 3));
-        backgroundsList.setAdapter(adapter);
+        ResourceGridAdapter adapter = new ResourceGridAdapter(context1, logos);
+        recyclerView.setLayoutManager(new GridLayoutManager(context1, 3));
+        recyclerView.setAdapter(adapter);
     }
 }

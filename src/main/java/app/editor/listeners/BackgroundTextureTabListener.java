@@ -16,72 +16,73 @@ import app.gallery.ResourceGridAdapter;
 import config.Categories;
 
 /**
- * Texture tab: hides the gradient panel, backgrounds list, refresh button, network issue image and
- * the progress and network problem layouts, then fills textureList with a three-column texture
- * grid.
+ * Texture tab: hides the color and gradient panels, apply button, preview and side panels, then
+ * fills fontList with a three-column texture grid.
  */
 public class BackgroundTextureTabListener implements View.OnClickListener {
     public final ImageView backgroundsIcon;
     public final ImageView colorsIcon;
     public final ImageView gradientsIcon;
-    public final ImageView galleryIcon;
-    public final RelativeLayout gradientPanel;
-    public final RecyclerView backgroundsList;
-    public final RecyclerView textureList;
-    public final Button refreshButton;
-    public final ImageView networkIssueImage;
-    public final LinearLayout progressLayout;
-    public final LinearLayout networkProblemLayout;
-    public final EditorActivity activity;
+    public final ImageView textureIcon;
+    public final RelativeLayout colorPanel;
+    public final RecyclerView gradientPanel;
+    public final RecyclerView fontList;
+    public final Button applyButton;
+    public final ImageView previewIcon;
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+    public final EditorActivity editor;
 
-    public BackgroundTextureTabListener(EditorActivity activity,
+    public BackgroundTextureTabListener(EditorActivity editor,
                               ImageView backgroundsIcon,
                               ImageView colorsIcon,
                               ImageView gradientsIcon,
-                              ImageView galleryIcon,
                               ImageView textureIcon,
-                              RelativeLayout gradientPanel,
-                              RecyclerView backgroundsList,
-                              RecyclerView textureList,
-                              Button refreshButton,
-                              ImageView networkIssueImage,
-                              LinearLayout progressLayout,
-                              LinearLayout networkProblemLayout) {
-        this.activity = activity;
+                              ImageView effectsIcon,
+                              RelativeLayout colorPanel,
+                              RecyclerView gradientPanel,
+                              RecyclerView fontList,
+                              Button applyButton,
+                              ImageView previewIcon,
+                              LinearLayout leftPanel,
+                              LinearLayout rightPanel) {
+        this.editor = editor;
         this.backgroundsIcon = backgroundsIcon;
         this.colorsIcon = colorsIcon;
         this.gradientsIcon = gradientsIcon;
-        this.galleryIcon = galleryIcon;
+        this.textureIcon = textureIcon;
+        this.colorPanel = colorPanel;
         this.gradientPanel = gradientPanel;
-        this.backgroundsList = backgroundsList;
-        this.textureList = textureList;
-        this.refreshButton = refreshButton;
-        this.networkIssueImage = networkIssueImage;
-        this.progressLayout = progressLayout;
-        this.networkProblemLayout = networkProblemLayout;
+        this.fontList = fontList;
+        this.applyButton = applyButton;
+        this.previewIcon = previewIcon;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
     }
 
     @Override
     public void onClick(View v) {
+        v.getContext();
         backgroundsIcon.setBackgroundResource(R.drawable.bg_backgrounds_black);
         colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
         gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
-        galleryIcon.setBackgroundResource(R.drawable.bg_gallery_black);
+        textureIcon.setBackgroundResource(R.drawable.bg_gallery_black);
 
-        // Of these seven views only textureList stays visible.
+        // Of these seven views only fontList stays visible.
+        colorPanel.setVisibility(View.GONE);
         gradientPanel.setVisibility(View.GONE);
-        backgroundsList.setVisibility(View.GONE);
-        textureList.setVisibility(View.VISIBLE);
-        refreshButton.setVisibility(View.GONE);
-        networkIssueImage.setVisibility(View.GONE);
-        progressLayout.setVisibility(View.GONE);
-        networkProblemLayout.setVisibility(View.GONE);
+        fontList.setVisibility(View.VISIBLE);
+        applyButton.setVisibility(View.GONE);
+        previewIcon.setVisibility(View.GONE);
+        leftPanel.setVisibility(View.GONE);
+        rightPanel.setVisibility(View.GONE);
 
         // Item type 35 is stored before the adapter is built from the tile backgrounds.
         Categories.current = 35;
+        EditorActivity activity = editor;
         ResourceGridAdapter adapter = new ResourceGridAdapter(activity, activity.toResourceItems(Categories.tileBackgrounds));
         // Layout manager and adapter are replaced on every tap; 3 is the column count.
-        textureList.setLayoutManager(new GridLayoutManager(activity, 3));
-        textureList.setAdapter(adapter);
+        fontList.setLayoutManager(new GridLayoutManager(editor, 3));
+        fontList.setAdapter(adapter);
     }
 }

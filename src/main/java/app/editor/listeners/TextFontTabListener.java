@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -25,134 +26,135 @@ import java.util.ArrayList;
  * name in a horizontal list, and wires item taps and the font button.
  */
 public class TextFontTabListener implements View.OnClickListener {
-    public final ImageView colorTab;
-    public final ImageView shadowTab;
-    public final ImageView textureTab;
-    public final ImageView opacityTab;
-    public final RelativeLayout fontPanel;
+    public final ImageView colorsIcon;
+    public final ImageView gradientsIcon;
+    public final ImageView textureIcon;
+    public final ImageView opacityIcon;
     public final RelativeLayout colorPanel;
-    public final RelativeLayout shadePanel;
+    public final RelativeLayout gradientPanel;
     public final RelativeLayout texturePanel;
+    public final RelativeLayout opacityPanel;
     public final RecyclerView fontList;
     public final RecyclerView colorList;
     public final RecyclerView textureList;
-    public final ImageView fontButton;
-    public final ImageView colorButton;
-    public final ImageView shadeButton;
-    public final ImageView textureButton;      // texture
-    public final SeekBar opacityBar;
-    public final SeekBar shadeRadiusBar;
-    public final SeekBar shadeDxBar;
-    public final SeekBar shadeDyBar;
-    public final SeekBar unusedBar;
+    public final ImageView backgroundPreview;
+    public final ImageView colorIcon;
+    public final ImageView gradientIcon;
+    public final ImageView textureIcon2;      // texture
+    public final SeekBar backgroundSeekBar;
+    public final SeekBar colorSeekBar;
+    public final SeekBar gradientSeekBar;
+    public final SeekBar textureSeekBar;
+    public final SeekBar opacitySeekBar;
     public RecyclerView.OnItemTouchListener fontTouchListener;
 
     public TextFontTabListener(EditorActivity editor,
-                               ImageView fontTab,
-                               ImageView colorTab,
-                               ImageView shadowTab,
-                               ImageView textureTab,
-                               ImageView opacityTab,
-                               RelativeLayout fontPanel,
+                               ImageView backgroundsIcon,
+                               ImageView colorsIcon,
+                               ImageView gradientsIcon,
+                               ImageView textureIcon,
+                               ImageView opacityIcon,
                                RelativeLayout colorPanel,
-                               RelativeLayout shadePanel,
+                               RelativeLayout gradientPanel,
                                RelativeLayout texturePanel,
+                               RelativeLayout opacityPanel,
                                RecyclerView fontList,
                                RecyclerView colorList,
                                RecyclerView textureList,
-                               ImageView fontButton,
-                               ImageView colorButton,
-                               ImageView shadeButton,
-                               ImageView textureButton,
-                               SeekBar opacityBar,
-                               SeekBar shadeRadiusBar,
-                               SeekBar shadeDxBar,
-                               SeekBar shadeDyBar,
-                               SeekBar unusedBar) {
-        this.colorTab = colorTab;
-        this.shadowTab = shadowTab;
-        this.textureTab = textureTab;
-        this.opacityTab = opacityTab;
+                               ImageView backgroundPreview,
+                               ImageView colorIcon,
+                               ImageView gradientIcon,
+                               ImageView textureIcon2,
+                               SeekBar backgroundSeekBar,
+                               SeekBar colorSeekBar,
+                               SeekBar gradientSeekBar,
+                               SeekBar textureSeekBar,
+                               SeekBar opacitySeekBar) {
+        this.colorsIcon = colorsIcon;
+        this.gradientsIcon = gradientsIcon;
+        this.textureIcon = textureIcon;
+        this.opacityIcon = opacityIcon;
 
-        this.fontPanel = fontPanel;
         this.colorPanel = colorPanel;
-        this.shadePanel = shadePanel;
+        this.gradientPanel = gradientPanel;
         this.texturePanel = texturePanel;
+        this.opacityPanel = opacityPanel;
 
         this.fontList = fontList;
         this.colorList = colorList;
         this.textureList = textureList;
 
-        this.fontButton = fontButton;
-        this.colorButton = colorButton;
-        this.shadeButton = shadeButton;
-        this.textureButton = textureButton;
+        this.backgroundPreview = backgroundPreview;
+        this.colorIcon = colorIcon;
+        this.gradientIcon = gradientIcon;
+        this.textureIcon2 = textureIcon2;
 
-        this.opacityBar = opacityBar;
-        this.shadeRadiusBar = shadeRadiusBar;
-        this.shadeDxBar = shadeDxBar;
-        this.shadeDyBar = shadeDyBar;
-        this.unusedBar = unusedBar;
+        this.backgroundSeekBar = backgroundSeekBar;
+        this.colorSeekBar = colorSeekBar;
+        this.gradientSeekBar = gradientSeekBar;
+        this.textureSeekBar = textureSeekBar;
+        this.opacitySeekBar = opacitySeekBar;
     }
 
     @Override
     public void onClick(View v) {
         // The other text tabs get their black icons.
-        colorTab.setBackgroundResource(R.drawable.text_color_black);
-        shadowTab.setBackgroundResource(R.drawable.text_shadow_black);
-        textureTab.setBackgroundResource(R.drawable.text_texture_black);
-        opacityTab.setBackgroundResource(R.drawable.text_opacity_black);
+        colorsIcon.setBackgroundResource(R.drawable.text_color_black);
+        gradientsIcon.setBackgroundResource(R.drawable.text_shadow_black);
+        textureIcon.setBackgroundResource(R.drawable.text_texture_black);
+        opacityIcon.setBackgroundResource(R.drawable.text_opacity_black);
 
         // A new TextTools on every tap, built with this tap's context.
-        TextTools tools = new TextTools(v.getContext(),
-                fontPanel,
+        TextTools textToolsPanels = new TextTools(v.getContext(),
                 colorPanel,
-                shadePanel,
+                gradientPanel,
                 texturePanel,
+                opacityPanel,
                 fontList,
                 colorList,
                 textureList,
-                fontButton,
-                colorButton,
-                shadeButton,
-                textureButton,
-                opacityBar,
-                shadeRadiusBar,
-                shadeDxBar,
-                shadeDyBar,
-                unusedBar);
+                backgroundPreview,
+                colorIcon,
+                gradientIcon,
+                textureIcon2,
+                backgroundSeekBar,
+                colorSeekBar,
+                gradientSeekBar,
+                textureSeekBar,
+                opacitySeekBar);
 
-        // fontPanel is the first panel passed to TextTools; it is shown, then the TextTools colour,
-        // shade and texture panels and opacity bar are hidden, so if one of them is the same view
-        // the later GONE wins.
-        fontPanel.setVisibility(View.VISIBLE);
-        tools.colorPanel.setVisibility(View.GONE);
-        tools.shadePanel.setVisibility(View.GONE);
-        tools.texturePanel.setVisibility(View.GONE);
-        tools.opacityBar.setVisibility(View.GONE);
+        // colorPanel is the first panel passed to TextTools; it is shown, then the four TextTools
+        // panels are hidden, so if one of them is the same view the later GONE wins.
+        colorPanel.setVisibility(View.VISIBLE);
+        textToolsPanels.colorPanel.setVisibility(View.GONE);
+        textToolsPanels.shadePanel.setVisibility(View.GONE);
+        textToolsPanels.texturePanel.setVisibility(View.GONE);
+        textToolsPanels.opacityBar.setVisibility(View.GONE);
         // The list is handed to the adapter while empty and filled by the loop below.
-        ArrayList<FontItem> fonts = new ArrayList<>();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(tools.context, LinearLayoutManager.HORIZONTAL, false);
-        tools.fontList.setLayoutManager(layoutManager);
-        FontAdapter fontAdapter = new FontAdapter(fonts);
-        tools.fontList.setAdapter(fontAdapter);
+        ArrayList<FontItem> fontNames = new ArrayList<>();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(textToolsPanels.context, LinearLayoutManager.HORIZONTAL, false);
+        textToolsPanels.fontList.setLayoutManager(layoutManager);
+        FontAdapter fontFamilyAdaptermAdapter = new FontAdapter(fontNames);
+        textToolsPanels.fontList.setAdapter(fontFamilyAdaptermAdapter);
 
         // One FontItem per entry of EditorData.fontNames, in order; an empty array leaves the list
         // empty.
         int position = 0;
         while (position < EditorData.fontNames.length) {
-            fonts.add(new FontItem(EditorData.fontNames[position]));
+            fontNames.add(new FontItem(EditorData.fontNames[position]));
             position++;
         }
 
-        FontClickListener itemClickListener = new FontClickListener(tools);
+        RecyclerView recyclerView = textToolsPanels.fontList;
+        Context context2 = textToolsPanels.context;
+        FontClickListener itemClickListener = new FontClickListener(textToolsPanels);
         // addOnItemTouchListener adds rather than replaces, so the previous tap's touch listener
         // is removed first.
-        tools.fontList.removeOnItemTouchListener(fontTouchListener);
-        fontTouchListener = tools.new ItemTouchListener(tools.context, tools.fontList, itemClickListener);
-        tools.fontList.addOnItemTouchListener(fontTouchListener);
+        recyclerView.removeOnItemTouchListener(fontTouchListener);
+        fontTouchListener = textToolsPanels.new ItemTouchListener(context2, recyclerView, itemClickListener);
+        recyclerView.addOnItemTouchListener(fontTouchListener);
         // setOnClickListener replaces the button's previous listener.
-        tools.fontButton.setOnClickListener(new FontButtonListener(tools));
+        textToolsPanels.fontButton.setOnClickListener(new FontButtonListener(textToolsPanels));
 
     }
 }

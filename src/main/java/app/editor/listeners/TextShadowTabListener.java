@@ -23,58 +23,58 @@ import texttools.TextToolController;
 public class TextShadowTabListener implements View.OnClickListener {
 
     public final ImageView fontTab;
-    public final ImageView colorTab;
     public final ImageView textureTab;
+    public final ImageView colorTab;
     public final ImageView opacityTab;
 
-    public final RelativeLayout fontPanel, colorPanel;
+    public final RelativeLayout textPanel, colorPanel;
     public final RelativeLayout shadePanel, texturePanel;
 
-    public final RecyclerView fontList;
-    public final RecyclerView colorList;
-    public final RecyclerView textureList;
+    public final RecyclerView modelRecyclerView;
+    public final RecyclerView textColorRecyclerView;
+    public final RecyclerView textureRecyclerView;
 
-    public final ImageView fontButton;
-    public final ImageView colorButton;
-    public final ImageView shadeButton;
-    public final ImageView textureButton;
+    public final ImageView ivTextColor;
+    public final ImageView ivTextShadeColor;
+    public final ImageView ivTextureColor;
+    public final ImageView ivOpacity;
 
-    public final SeekBar opacityBar;
-    public final SeekBar shadeRadiusBar;
-    public final SeekBar shadeDxBar;
-    public final SeekBar shadeDyBar;
-    public final SeekBar unusedBar;
+    public final SeekBar textOpacityBar;
+    public final SeekBar textRotationXBar;
+    public final SeekBar textSkewXBar;
+    public final SeekBar textSkewYBar;
+    public final SeekBar textEvLetterSpacingBar;
 
     /**
-     * The four tabs and fontPanel are used in onClick without null checks, so they must be
+     * The four tabs and textPanel are used in onClick without null checks, so they must be
      * non-null. The remaining views go straight to TextToolController.
      */
-    public TextShadowTabListener(EditorActivity editor,
+    public TextShadowTabListener(EditorActivity activity,
                                  ImageView fontTab, ImageView colorTab, ImageView shadowTab, ImageView textureTab, ImageView opacityTab,
-                                 RelativeLayout fontPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
-                                 RecyclerView fontList, RecyclerView colorList, RecyclerView textureList,
-                                 ImageView fontButton, ImageView colorButton, ImageView shadeButton, ImageView textureButton,
-                                 SeekBar opacityBar, SeekBar shadeRadiusBar, SeekBar shadeDxBar, SeekBar shadeDyBar, SeekBar unusedBar) {
+                                 RelativeLayout textPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
+                                 RecyclerView modelRecyclerView, RecyclerView textColorRecyclerView, RecyclerView textureRecyclerView,
+                                 ImageView ivTextColor, ImageView ivTextShadeColor, ImageView ivTextureColor, ImageView ivOpacity,
+                                 SeekBar textOpacityBar, SeekBar textRotationXBar, SeekBar textSkewXBar, SeekBar textSkewYBar, SeekBar textEvLetterSpacingBar) {
         this.fontTab = fontTab;
-        this.colorTab = colorTab;
         this.textureTab = textureTab;
+        this.colorTab = colorTab;
         this.opacityTab = opacityTab;
-        this.fontPanel = fontPanel;
+        this.textPanel = textPanel;
         this.colorPanel = colorPanel;
         this.shadePanel = shadePanel;
         this.texturePanel = texturePanel;
-        this.fontList = fontList;
-        this.colorList = colorList;
-        this.textureList = textureList;
-        this.fontButton = fontButton;
-        this.colorButton = colorButton;
-        this.shadeButton = shadeButton;
-        this.textureButton = textureButton;
-        this.opacityBar = opacityBar;
-        this.shadeRadiusBar = shadeRadiusBar;
-        this.shadeDxBar = shadeDxBar;
-        this.shadeDyBar = shadeDyBar;
-        this.unusedBar = unusedBar;
+        this.modelRecyclerView = modelRecyclerView;
+        this.textColorRecyclerView = textColorRecyclerView;
+        this.textureRecyclerView = textureRecyclerView;
+        this.ivTextColor = ivTextColor;
+        this.ivTextShadeColor = ivTextShadeColor;
+        this.ivTextureColor = ivTextureColor;
+        this.ivOpacity = ivOpacity;
+        this.textOpacityBar = textOpacityBar;
+        this.textRotationXBar = textRotationXBar;
+        this.textSkewXBar = textSkewXBar;
+        this.textSkewYBar = textSkewYBar;
+        this.textEvLetterSpacingBar = textEvLetterSpacingBar;
     }
 
     @Override
@@ -88,10 +88,10 @@ public class TextShadowTabListener implements View.OnClickListener {
         Context context = v.getContext();
         // A new controller is built on each click and never kept, so state from an earlier click
         // is not carried over.
-        TextToolController controller = new TextToolController(context, fontPanel, colorPanel, shadePanel, texturePanel, fontList, colorList, textureList, fontButton, colorButton, shadeButton, textureButton, opacityBar, shadeRadiusBar, shadeDxBar, shadeDyBar, unusedBar);
-        // After these five calls only the shade panel is visible. fontPanel is hidden through the
+        TextToolController controller = new TextToolController(context, textPanel, colorPanel, shadePanel, texturePanel, modelRecyclerView, textColorRecyclerView, textureRecyclerView, ivTextColor, ivTextShadeColor, ivTextureColor, ivOpacity, textOpacityBar, textRotationXBar, textSkewXBar, textSkewYBar, textEvLetterSpacingBar);
+        // After these five calls only the shade panel is visible. textPanel is hidden through the
         // field and the rest through the controller.
-        fontPanel.setVisibility(View.GONE);
+        textPanel.setVisibility(View.GONE);
         controller.colorPanel.setVisibility(View.GONE);
         controller.shadePanel.setVisibility(View.VISIBLE);
         controller.texturePanel.setVisibility(View.GONE);

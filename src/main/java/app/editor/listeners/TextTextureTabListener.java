@@ -25,58 +25,58 @@ import texttools.TextureButtonListener;
 public class TextTextureTabListener implements View.OnClickListener {
 
     public final ImageView fontTab;
-    public final ImageView colorTab;
     public final ImageView shadowTab;
+    public final ImageView colorTab;
     public final ImageView opacityTab;
 
-    public final RelativeLayout fontPanel, colorPanel;
+    public final RelativeLayout textPanel, colorPanel;
     public final RelativeLayout shadePanel, texturePanel;
 
-    public final RecyclerView fontList;
-    public final RecyclerView colorList;
-    public final RecyclerView textureList;
+    public final RecyclerView modelRecyclerView;
+    public final RecyclerView textColorRecyclerView;
+    public final RecyclerView textureRecyclerView;
 
-    public final ImageView fontButton;
-    public final ImageView colorButton;
-    public final ImageView shadeButton;
-    public final ImageView textureButton;
+    public final ImageView ivTextColor;
+    public final ImageView ivTextShadeColor;
+    public final ImageView ivTextureColor;
+    public final ImageView ivOpacity;
 
-    public final SeekBar opacityBar;
-    public final SeekBar shadeRadiusBar;
-    public final SeekBar shadeDxBar;
-    public final SeekBar shadeDyBar;
-    public final SeekBar unusedBar;
+    public final SeekBar textOpacityBar;
+    public final SeekBar textRotationXBar;
+    public final SeekBar textSkewXBar;
+    public final SeekBar textSkewYBar;
+    public final SeekBar textEvLetterSpacingBar;
 
     /**
-     * The four tabs and fontPanel are used in onClick without null checks, so they must be
+     * The four tabs and textPanel are used in onClick without null checks, so they must be
      * non-null. The remaining views go straight to TextToolController.
      */
-    public TextTextureTabListener(EditorActivity editor,
+    public TextTextureTabListener(EditorActivity activity,
                                    ImageView fontTab, ImageView colorTab, ImageView shadowTab, ImageView textureTab, ImageView opacityTab,
-                                   RelativeLayout fontPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
-                                   RecyclerView fontList, RecyclerView colorList, RecyclerView textureList,
-                                   ImageView fontButton, ImageView colorButton, ImageView shadeButton, ImageView textureButton,
-                                   SeekBar opacityBar, SeekBar shadeRadiusBar, SeekBar shadeDxBar, SeekBar shadeDyBar, SeekBar unusedBar) {
+                                   RelativeLayout textPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
+                                   RecyclerView modelRecyclerView, RecyclerView textColorRecyclerView, RecyclerView textureRecyclerView,
+                                   ImageView ivTextColor, ImageView ivTextShadeColor, ImageView ivTextureColor, ImageView ivOpacity,
+                                   SeekBar textOpacityBar, SeekBar textRotationXBar, SeekBar textSkewXBar, SeekBar textSkewYBar, SeekBar textEvLetterSpacingBar) {
         this.fontTab = fontTab;
-        this.colorTab = colorTab;
         this.shadowTab = shadowTab;
+        this.colorTab = colorTab;
         this.opacityTab = opacityTab;
-        this.fontPanel = fontPanel;
+        this.textPanel = textPanel;
         this.colorPanel = colorPanel;
         this.shadePanel = shadePanel;
         this.texturePanel = texturePanel;
-        this.fontList = fontList;
-        this.colorList = colorList;
-        this.textureList = textureList;
-        this.fontButton = fontButton;
-        this.colorButton = colorButton;
-        this.shadeButton = shadeButton;
-        this.textureButton = textureButton;
-        this.opacityBar = opacityBar;
-        this.shadeRadiusBar = shadeRadiusBar;
-        this.shadeDxBar = shadeDxBar;
-        this.shadeDyBar = shadeDyBar;
-        this.unusedBar = unusedBar;
+        this.modelRecyclerView = modelRecyclerView;
+        this.textColorRecyclerView = textColorRecyclerView;
+        this.textureRecyclerView = textureRecyclerView;
+        this.ivTextColor = ivTextColor;
+        this.ivTextShadeColor = ivTextShadeColor;
+        this.ivTextureColor = ivTextureColor;
+        this.ivOpacity = ivOpacity;
+        this.textOpacityBar = textOpacityBar;
+        this.textRotationXBar = textRotationXBar;
+        this.textSkewXBar = textSkewXBar;
+        this.textSkewYBar = textSkewYBar;
+        this.textEvLetterSpacingBar = textEvLetterSpacingBar;
     }
 
     @Override
@@ -90,26 +90,27 @@ public class TextTextureTabListener implements View.OnClickListener {
         Context context = v.getContext();
         // A new controller, list and adapter are built on each click, so nothing from an earlier
         // click is reused.
-        TextToolController controller = new TextToolController(context, fontPanel, colorPanel, shadePanel, texturePanel, fontList, colorList, textureList, fontButton, colorButton, shadeButton, textureButton, opacityBar, shadeRadiusBar, shadeDxBar, shadeDyBar, unusedBar);
+        TextToolController controller = new TextToolController(context, textPanel, colorPanel, shadePanel, texturePanel, modelRecyclerView, textColorRecyclerView, textureRecyclerView, ivTextColor, ivTextShadeColor, ivTextureColor, ivOpacity, textOpacityBar, textRotationXBar, textSkewXBar, textSkewYBar, textEvLetterSpacingBar);
         // The shared mode is set to 37 on every click, even when the texture panel is already
         // open.
         Categories.current = 37;
         // After these five calls only the texture panel is visible.
-        fontPanel.setVisibility(View.GONE);
+        textPanel.setVisibility(View.GONE);
         controller.colorPanel.setVisibility(View.GONE);
         controller.shadePanel.setVisibility(View.GONE);
         controller.texturePanel.setVisibility(View.VISIBLE);
         controller.opacityBar.setVisibility(View.GONE);
         // One ResourceItem per id, in array order. An empty textTextures gives an empty list, not an
         // error.
-        ArrayList<ResourceItem> textures = new ArrayList<>();
-        for (int i = 0; i < Categories.textTextures.length; i++) {
-            textures.add(new ResourceItem(Categories.textTextures[i]));
+        ArrayList<ResourceItem> shadowParts = new ArrayList<>();
+        int[] ids = Categories.textTextures;
+        for (int i2 = 0; i2 < ids.length; i2++) {
+            shadowParts.add(new ResourceItem(ids[i2]));
         }
-        ResourceGridAdapter textureAdapter = new ResourceGridAdapter(controller.context, textures);
-        // false means the items are not reversed.
-        controller.textureList.setLayoutManager(new LinearLayoutManager(controller.context, LinearLayoutManager.HORIZONTAL, false));
-        controller.textureList.setAdapter(textureAdapter);
+        ResourceGridAdapter savedItemsAdapter = new ResourceGridAdapter(controller.context, shadowParts);
+        // Orientation 0 is RecyclerView.HORIZONTAL, and false means the items are not reversed.
+        controller.textureList.setLayoutManager(new LinearLayoutManager(controller.context, 0, false));
+        controller.textureList.setAdapter(savedItemsAdapter);
         // Replaces any earlier click listener, so only the newest controller handles the button.
         controller.textureButton.setOnClickListener(new TextureButtonListener(controller));
     }
