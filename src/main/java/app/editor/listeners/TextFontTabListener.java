@@ -26,10 +26,10 @@ import java.util.ArrayList;
  * name in a horizontal list, and wires item taps and the font button.
  */
 public class TextFontTabListener implements View.OnClickListener {
-    public final ImageView colorsIcon;
-    public final ImageView gradientsIcon;
-    public final ImageView textureIcon;
-    public final ImageView opacityIcon;
+    public final ImageView colorTab;
+    public final ImageView shadowTab;
+    public final ImageView textureTab;
+    public final ImageView opacityTab;
     public final RelativeLayout colorPanel;
     public final RelativeLayout gradientPanel;
     public final RelativeLayout texturePanel;
@@ -37,10 +37,10 @@ public class TextFontTabListener implements View.OnClickListener {
     public final RecyclerView fontList;
     public final RecyclerView colorList;
     public final RecyclerView textureList;
-    public final ImageView backgroundPreview;
-    public final ImageView colorIcon;
-    public final ImageView gradientIcon;
-    public final ImageView textureIcon2;      // texture
+    public final ImageView fontButton;
+    public final ImageView colorButton;
+    public final ImageView shadeButton;
+    public final ImageView textureButton;      // texture
     public final SeekBar backgroundSeekBar;
     public final SeekBar colorSeekBar;
     public final SeekBar gradientSeekBar;
@@ -49,11 +49,11 @@ public class TextFontTabListener implements View.OnClickListener {
     public RecyclerView.OnItemTouchListener fontTouchListener;
 
     public TextFontTabListener(EditorActivity editor,
-                               ImageView backgroundsIcon,
-                               ImageView colorsIcon,
-                               ImageView gradientsIcon,
-                               ImageView textureIcon,
-                               ImageView opacityIcon,
+                               ImageView fontTab,
+                               ImageView colorTab,
+                               ImageView shadowTab,
+                               ImageView textureTab,
+                               ImageView opacityTab,
                                RelativeLayout colorPanel,
                                RelativeLayout gradientPanel,
                                RelativeLayout texturePanel,
@@ -61,19 +61,19 @@ public class TextFontTabListener implements View.OnClickListener {
                                RecyclerView fontList,
                                RecyclerView colorList,
                                RecyclerView textureList,
-                               ImageView backgroundPreview,
-                               ImageView colorIcon,
-                               ImageView gradientIcon,
-                               ImageView textureIcon2,
+                               ImageView fontButton,
+                               ImageView colorButton,
+                               ImageView shadeButton,
+                               ImageView textureButton,
                                SeekBar backgroundSeekBar,
                                SeekBar colorSeekBar,
                                SeekBar gradientSeekBar,
                                SeekBar textureSeekBar,
                                SeekBar opacitySeekBar) {
-        this.colorsIcon = colorsIcon;
-        this.gradientsIcon = gradientsIcon;
-        this.textureIcon = textureIcon;
-        this.opacityIcon = opacityIcon;
+        this.colorTab = colorTab;
+        this.shadowTab = shadowTab;
+        this.textureTab = textureTab;
+        this.opacityTab = opacityTab;
 
         this.colorPanel = colorPanel;
         this.gradientPanel = gradientPanel;
@@ -84,10 +84,10 @@ public class TextFontTabListener implements View.OnClickListener {
         this.colorList = colorList;
         this.textureList = textureList;
 
-        this.backgroundPreview = backgroundPreview;
-        this.colorIcon = colorIcon;
-        this.gradientIcon = gradientIcon;
-        this.textureIcon2 = textureIcon2;
+        this.fontButton = fontButton;
+        this.colorButton = colorButton;
+        this.shadeButton = shadeButton;
+        this.textureButton = textureButton;
 
         this.backgroundSeekBar = backgroundSeekBar;
         this.colorSeekBar = colorSeekBar;
@@ -99,10 +99,10 @@ public class TextFontTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The other text tabs get their black icons.
-        colorsIcon.setBackgroundResource(R.drawable.text_color_black);
-        gradientsIcon.setBackgroundResource(R.drawable.text_shadow_black);
-        textureIcon.setBackgroundResource(R.drawable.text_texture_black);
-        opacityIcon.setBackgroundResource(R.drawable.text_opacity_black);
+        colorTab.setBackgroundResource(R.drawable.text_color_black);
+        shadowTab.setBackgroundResource(R.drawable.text_shadow_black);
+        textureTab.setBackgroundResource(R.drawable.text_texture_black);
+        opacityTab.setBackgroundResource(R.drawable.text_opacity_black);
 
         // A new TextTools on every tap, built with this tap's context.
         TextTools textToolsPanels = new TextTools(v.getContext(),
@@ -113,10 +113,10 @@ public class TextFontTabListener implements View.OnClickListener {
                 fontList,
                 colorList,
                 textureList,
-                backgroundPreview,
-                colorIcon,
-                gradientIcon,
-                textureIcon2,
+                fontButton,
+                colorButton,
+                shadeButton,
+                textureButton,
                 backgroundSeekBar,
                 colorSeekBar,
                 gradientSeekBar,

@@ -34,16 +34,16 @@ public class TextShadowTabListener implements View.OnClickListener {
     public final RecyclerView textColorRecyclerView;
     public final RecyclerView textureRecyclerView;
 
-    public final ImageView ivTextColor;
-    public final ImageView ivTextShadeColor;
-    public final ImageView ivTextureColor;
-    public final ImageView ivOpacity;
+    public final ImageView fontButton;
+    public final ImageView colorButton;
+    public final ImageView shadeButton;
+    public final ImageView textureButton;
 
     public final SeekBar textOpacityBar;
-    public final SeekBar textRotationXBar;
-    public final SeekBar textSkewXBar;
-    public final SeekBar textSkewYBar;
-    public final SeekBar textEvLetterSpacingBar;
+    public final SeekBar shadeRadiusBar;
+    public final SeekBar shadeDxBar;
+    public final SeekBar shadeDyBar;
+    public final SeekBar unusedBar;
 
     /**
      * The four tabs and textPanel are used in onClick without null checks, so they must be
@@ -53,8 +53,8 @@ public class TextShadowTabListener implements View.OnClickListener {
                                  ImageView fontTab, ImageView colorTab, ImageView shadowTab, ImageView textureTab, ImageView opacityTab,
                                  RelativeLayout textPanel, RelativeLayout colorPanel, RelativeLayout shadePanel, RelativeLayout texturePanel,
                                  RecyclerView modelRecyclerView, RecyclerView textColorRecyclerView, RecyclerView textureRecyclerView,
-                                 ImageView ivTextColor, ImageView ivTextShadeColor, ImageView ivTextureColor, ImageView ivOpacity,
-                                 SeekBar textOpacityBar, SeekBar textRotationXBar, SeekBar textSkewXBar, SeekBar textSkewYBar, SeekBar textEvLetterSpacingBar) {
+                                 ImageView fontButton, ImageView colorButton, ImageView shadeButton, ImageView textureButton,
+                                 SeekBar textOpacityBar, SeekBar shadeRadiusBar, SeekBar shadeDxBar, SeekBar shadeDyBar, SeekBar unusedBar) {
         this.fontTab = fontTab;
         this.textureTab = textureTab;
         this.colorTab = colorTab;
@@ -66,15 +66,15 @@ public class TextShadowTabListener implements View.OnClickListener {
         this.modelRecyclerView = modelRecyclerView;
         this.textColorRecyclerView = textColorRecyclerView;
         this.textureRecyclerView = textureRecyclerView;
-        this.ivTextColor = ivTextColor;
-        this.ivTextShadeColor = ivTextShadeColor;
-        this.ivTextureColor = ivTextureColor;
-        this.ivOpacity = ivOpacity;
+        this.fontButton = fontButton;
+        this.colorButton = colorButton;
+        this.shadeButton = shadeButton;
+        this.textureButton = textureButton;
         this.textOpacityBar = textOpacityBar;
-        this.textRotationXBar = textRotationXBar;
-        this.textSkewXBar = textSkewXBar;
-        this.textSkewYBar = textSkewYBar;
-        this.textEvLetterSpacingBar = textEvLetterSpacingBar;
+        this.shadeRadiusBar = shadeRadiusBar;
+        this.shadeDxBar = shadeDxBar;
+        this.shadeDyBar = shadeDyBar;
+        this.unusedBar = unusedBar;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class TextShadowTabListener implements View.OnClickListener {
         Context context = v.getContext();
         // A new controller is built on each click and never kept, so state from an earlier click
         // is not carried over.
-        TextToolController controller = new TextToolController(context, textPanel, colorPanel, shadePanel, texturePanel, modelRecyclerView, textColorRecyclerView, textureRecyclerView, ivTextColor, ivTextShadeColor, ivTextureColor, ivOpacity, textOpacityBar, textRotationXBar, textSkewXBar, textSkewYBar, textEvLetterSpacingBar);
+        TextToolController controller = new TextToolController(context, textPanel, colorPanel, shadePanel, texturePanel, modelRecyclerView, textColorRecyclerView, textureRecyclerView, fontButton, colorButton, shadeButton, textureButton, textOpacityBar, shadeRadiusBar, shadeDxBar, shadeDyBar, unusedBar);
         // After these five calls only the shade panel is visible. textPanel is hidden through the
         // field and the rest through the controller.
         textPanel.setVisibility(View.GONE);
