@@ -5,17 +5,19 @@
  */
 package c3;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class i_2 implements Runnable {
     private final y3.rq manager;
-    private final z2.b_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public i_2(y3.rq manager, z2.b_2 listener, int kind) {
+    public i_2(y3.rq manager, OnInitializationCompleteListener listener, int kind) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(manager.c());
+        listener.onInitializationComplete(manager.c());
     }
 }

@@ -5,10 +5,12 @@
  */
 package y3;
 
-public class an {
-    public final u2.c_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public an(u2.c_2 listener) {
+public class an {
+    public final AdListener a;
+
+    public an(AdListener listener) {
         this.a = listener;
     }
 }

@@ -5,7 +5,9 @@
  */
 package y3;
 
+import com.google.android.gms.ads.VideoOptions;
+
 public class kr {
-    public kr(u2.r_2 videoOptions) {
+    public kr(VideoOptions videoOptions) {
     }
 }

@@ -9,12 +9,15 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Initialisation state: d while it runs, e once done; a holds the listeners waiting for it. */
 public class rq {
     private static final rq INSTANCE = new rq();
 
-    public final ArrayList<z2.b_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public Client c;
     public boolean d;
@@ -31,8 +34,8 @@ public class rq {
     }
 
     /** The initialisation status. */
-    public z2.a_2 c() {
-        return new z2.a_2(e);
+    public InitializationStatus c() {
+        return new InitializationStatus(e);
     }
 
     public void d(Context context) {
@@ -47,8 +50,8 @@ public class rq {
             d = false;
             e = true;
         }
-        for (z2.b_2 listener : new ArrayList<>(a)) {
-            listener.a(c());
+        for (OnInitializationCompleteListener listener : new ArrayList<>(a)) {
+            listener.onInitializationComplete(c());
         }
         a.clear();
     }
@@ -68,7 +71,7 @@ public class rq {
             e90.b.post(listener);
         }
 
-        public void H0(String unitId, w3.b_2<?> context) throws RemoteException {
+        public void H0(String unitId, ObjectWrapper<?> context) throws RemoteException {
         }
     }
 }

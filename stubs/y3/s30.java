@@ -5,7 +5,9 @@
  */
 package y3;
 
-public class s30 extends h3.b_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class s30 extends NativeAd {
     public String headline;
     public String body;
     public String callToAction;
@@ -18,46 +20,46 @@ public class s30 extends h3.b_2 {
     public final vq media = new vq();
 
     @Override
-    public void a() {
+    public void destroy() {
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public vq f() {
+    public vq getMediaContent() {
         return media;
     }
 
     @Override
-    public String g() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public Double h() {
+    public Double getStarRating() {
         return starRating;
     }
 
     @Override
-    public String i() {
+    public String getStore() {
         return store;
     }
 }

@@ -5,10 +5,12 @@
  */
 package y3;
 
-public class u30 {
-    public final h3.b_2.c_2 a;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public u30(h3.b_2.c_2 listener) {
+public class u30 {
+    public final NativeAd.OnNativeAdLoadedListener a;
+
+    public u30(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -5,10 +5,12 @@
  */
 package y3;
 
-public class vq {
-    private final u2.q_2 videoController = new u2.q_2();
+import com.google.android.gms.ads.VideoController;
 
-    public u2.q_2 a() {
+public class vq {
+    private final VideoController videoController = new VideoController();
+
+    public VideoController getVideoController() {
         return videoController;
     }
 }

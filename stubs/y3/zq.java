@@ -6,6 +6,7 @@
 package y3;
 
 import android.os.RemoteException;
+import com.google.android.gms.ads.LoadAdError;
 
 public class zq {
     private final ar listeners;
@@ -17,7 +18,7 @@ public class zq {
     /** Loads an ad: no server, so the ad listener hears no-fill (code 3). */
     public void e3(nq request) throws RemoteException {
         if (listeners.b != null) {
-            e90.b.post(() -> listeners.b.a.c(new u2.l_2(3, "No fill.", "com.google.android.gms.ads")));
+            e90.b.post(() -> listeners.b.a.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
         }
     }
 }

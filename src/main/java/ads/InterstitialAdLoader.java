@@ -2,6 +2,8 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.facebook.ads.InterstitialAd;
 
@@ -13,17 +15,17 @@ import y3.nq;
  * is set, and starts loading the Facebook interstitial that they show otherwise.
  */
 public class InterstitialAdLoader {
-    public InterstitialAdLoader(MainActivity activity, d3.a_2 current, InterstitialAd facebookAd) {
-        d3.a_2.a(activity, "ca-app-pub-0000000000000000/0000000000", new nq(new mq()), new d3.b_2() {
+    public InterstitialAdLoader(MainActivity activity, com.google.android.gms.ads.interstitial.InterstitialAd current, InterstitialAd facebookAd) {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new nq(new mq()), new InterstitialAdLoadCallback() {
             @Override
-            public void a(d3.a_2 ad) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 MainActivity.adManager = ad;
             }
 
             @Override
-            public void b(u2.l_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 MainActivity.adManager = null;
-                Log.v("Error", "interstitial: " + error.b);
+                Log.v("Error", "interstitial: " + error.getMessage());
             }
         });
         facebookAd.loadAd();

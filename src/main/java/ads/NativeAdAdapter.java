@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c3.i1_2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -51,16 +54,16 @@ public class NativeAdAdapter extends RecyclerView.Adapter<NativeAdAdapter.AdHold
             MainActivity.populateNativeAdView(null, nativeAd, adView);
             cell.removeAllViews();
             cell.addView(adView);
-        }, new u2.c_2() {
+        }, new AdListener() {
             @Override
-            public void c(u2.l_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 cell.setVisibility(View.GONE);
             }
         });
     }
 
     /** Asks for one native ad; it goes to loadedListener, or the failure to adListener. */
-    public static void requestNativeAd(Context context, String adUnitId, h3.b_2.c_2 loadedListener, u2.c_2 adListener) {
+    public static void requestNativeAd(Context context, String adUnitId, NativeAd.OnNativeAdLoadedListener loadedListener, AdListener adListener) {
         uo builder = new yn(do_.f.b, context, adUnitId, new c10()).d(context, false);
         try {
             builder.W0(new u30(loadedListener));

@@ -3,12 +3,14 @@ package saved;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.RaltaRa.VintageLogoMaker.SavedWorking.SaveWork;
 
 /**
  * Hides the saved-work screen's ad container when no native ad loads.
  */
-public class SaveWorkAdListener extends u2.c_2 {
+public class SaveWorkAdListener extends AdListener {
     public final FrameLayout adContainer;
 
     public SaveWorkAdListener(SaveWork activity) {
@@ -20,7 +22,7 @@ public class SaveWorkAdListener extends u2.c_2 {
     }
 
     @Override
-    public void c(u2.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         adContainer.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package saved;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.RaltaRa.VintageLogoMaker.SavedWorking.SaveWork;
 import com.RaltaRa.VintageLogoMaker2022.R;
@@ -11,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Shows a loaded native ad in the saved-work screen's ad container.
  */
-public class SaveWorkNativeAdListener implements h3.b_2.c_2 {
+public class SaveWorkNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final FrameLayout adContainer;
 
@@ -25,10 +26,10 @@ public class SaveWorkNativeAdListener implements h3.b_2.c_2 {
     }
 
     @Override
-    public void a(h3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // A screen that is going away can't show it.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.nativebanner, null);

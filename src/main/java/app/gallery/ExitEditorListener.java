@@ -37,7 +37,7 @@ public class ExitEditorListener implements View.OnClickListener {
         // Ad order: adManager when set, otherwise an interstitial only if already loaded,
         // otherwise just a log line.
         if (MainActivity.adManager != null) {
-            MainActivity.adManager.d(host.activity);
+            MainActivity.adManager.show(host.activity);
         } else if (MainActivity.interstitialAd != null && MainActivity.interstitialAd.isAdLoaded()) {
             MainActivity.interstitialAd.show();
         } else {

@@ -2,6 +2,8 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 
 import app.ads.FallbackAdLoader;
@@ -10,7 +12,7 @@ import app.ads.FallbackBannerLoader;
 /**
  * On ad load failure, hides the banner container and starts both fallback loaders.
  */
-public class AdLoadErrorHandler extends u2.c_2 {
+public class AdLoadErrorHandler extends AdListener {
     public final MainActivity activity;
 
     public AdLoadErrorHandler(MainActivity activity) {
@@ -19,7 +21,7 @@ public class AdLoadErrorHandler extends u2.c_2 {
     }
 
     @Override
-    public void c(u2.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.bannerAdContainer.setVisibility(View.GONE);
         // Both loaders are only constructed here with the activity; no further call is made on
         // them.

@@ -2,6 +2,8 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 
 import app.helper.LogoImageLoader;
@@ -9,7 +11,7 @@ import app.helper.LogoImageLoader;
 /**
  * When the ad fails to load, hides the ad frame and loads the logo image in its place.
  */
-public class AdLoadFailedListener extends u2.c_2 {
+public class AdLoadFailedListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -18,7 +20,7 @@ public class AdLoadFailedListener extends u2.c_2 {
     }
 
     @Override
-    public void c(u2.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
 
         // The frame is hidden first so the empty ad space no longer shows.
         activity.recFrame.setVisibility(View.GONE);

@@ -1,18 +1,19 @@
 package app.editor.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.RaltaRa.VintageLogoMaker.EditorActivity;
 
 /**
- * Its a() does nothing, so attaching it has no visible effect.
+ * Its onVideoEnd() does nothing, so attaching it has no visible effect.
  */
-public class EditorVideoLifecycleCallbacks extends u2.q_2.a_2 {
+public class EditorVideoLifecycleCallbacks extends VideoController.VideoLifecycleCallbacks {
 
     public EditorVideoLifecycleCallbacks(EditorActivity activity) {
         // intentionally empty
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         // don't do anything
     }
 }

@@ -1,15 +1,16 @@
 package app.editor.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 
 /**
- * Empty callback: the constructor ignores the activity and a() does nothing.
+ * Empty callback: the constructor ignores the activity and onVideoEnd() does nothing.
  */
-public class MainVideoLifecycleCallbacks extends u2.q_2.a_2 {
+public class MainVideoLifecycleCallbacks extends VideoController.VideoLifecycleCallbacks {
     public MainVideoLifecycleCallbacks(MainActivity activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -2,6 +2,7 @@ package app.editor.listeners;
 
 import android.annotation.SuppressLint;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -9,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Shows a loaded native ad in MainActivity's recFrame.
  */
-public class NativeAdLoadedListener implements h3.b_2.c_2 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdLoadedListener(MainActivity activity) {
@@ -18,11 +19,11 @@ public class NativeAdLoadedListener implements h3.b_2.c_2 {
 
     /**
      * If the activity is destroyed, finishing or changing configuration, the ad is not shown and
-     * is passed to nativeAd.a() instead.
+     * is passed to nativeAd.destroy() instead.
      */
     @Override
     @SuppressLint("ObsoleteSdkInt")
-    public void a(h3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Check if the activity is in a state where the ad can be populated
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             // Inflate the native ad layout
@@ -37,7 +38,7 @@ public class NativeAdLoadedListener implements h3.b_2.c_2 {
             activity.recFrame.addView(adView);
         } else {
             // The activity can no longer show the ad
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 }

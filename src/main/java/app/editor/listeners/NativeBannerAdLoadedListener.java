@@ -2,11 +2,12 @@ package app.editor.listeners;
 
 import android.annotation.SuppressLint;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public class NativeBannerAdLoadedListener implements h3.b_2.c_2 {
+public class NativeBannerAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
     public NativeBannerAdLoadedListener(MainActivity activity) {
         this.activity = activity;
@@ -14,11 +15,11 @@ public class NativeBannerAdLoadedListener implements h3.b_2.c_2 {
 
     @Override
     @SuppressLint("ObsoleteSdkInt")
-    public void a(h3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // A destroyed, finishing or recreating activity cannot host the view, so the ad is handed
-        // back through a() and nothing is inflated.
+        // back through destroy() and nothing is inflated.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
 

@@ -2,6 +2,8 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.RaltaRa.VintageLogoMaker.ShareActivity;
 
 import app.ads.FallbackAdLoader;
@@ -10,7 +12,7 @@ import app.ads.FallbackBannerLoader;
 /**
  * Hides the share screen's ad area when an ad fails to load.
  */
-public class ShareAdFailedListener extends u2.c_2 {
+public class ShareAdFailedListener extends AdListener {
 
     public final ShareActivity activity;
 
@@ -19,7 +21,7 @@ public class ShareAdFailedListener extends u2.c_2 {
     }
 
     @Override
-    public void c(u2.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // GONE frees the space the ad would have taken.
         activity.adContainer.setVisibility(View.GONE);
         new FallbackAdLoader(activity);

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.RaltaRa.VintageLogoMaker.ShareActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -23,10 +25,10 @@ import util.NativeAdViewBinder;
 import y3.s30;
 
 /**
- * Builds the share screen's native ad view from the ad delivered to a() and places it in
+ * Builds the share screen's native ad view from the ad delivered to onNativeAdLoaded() and places it in
  * adContainer.
  */
-public class ShareNativeAdListener implements h3.b_2.c_2 {
+public class ShareNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final ShareActivity activity;
 
@@ -36,11 +38,11 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
 
     @SuppressLint("ObsoleteSdkInt")
     @Override
-    public void a(h3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // When the activity is destroyed, finishing or being recreated, nothing is inflated; the
-        // ad's a() is called and the method returns.
+        // ad's destroy() is called and the method returns.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         // Inflated with a null parent because it is attached to adContainer by hand at the end.
@@ -58,12 +60,12 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
             // shift; only the icon collapses with GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) BodyViewHelper.showBodyView(adView, View.VISIBLE)).setText(nativeAd.c());
+            ((TextView) BodyViewHelper.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.d());
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // Every ad delivered here must be an s30; any other type throws ClassCastException.
@@ -73,25 +75,25 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
         } else {
             IconViewHelper.showIcon((ImageView) adView.getIconView(), admobNativeAd.c.b, adView, View.VISIBLE);
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) PriceViewHelper.showPriceView(adView, View.VISIBLE)).setText(nativeAd.g());
+            ((TextView) PriceViewHelper.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) StoreViewHelper.showStoreView(adView, View.VISIBLE)).setText(nativeAd.i());
+            ((TextView) StoreViewHelper.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             StarRatingHelper.showRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             // The advertiser is the only asset filled without a helper, so its visibility
             // is set here directly.
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
@@ -99,10 +101,10 @@ public class ShareNativeAdListener implements h3.b_2.c_2 {
         // Registered only after every asset view has been bound and filled.
         adView.setNativeAd(nativeAd);
 
-        u2.q_2 videoController = nativeAd.f().a();
+        VideoController videoController = nativeAd.getMediaContent().getVideoController();
 
-        if (videoController.a()) {
-            videoController.b(new ShareVideoLifecycleCallbacks(activity));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new ShareVideoLifecycleCallbacks(activity));
         }
 
         // Clearing first leaves at most one ad in the container when a later ad replaces an

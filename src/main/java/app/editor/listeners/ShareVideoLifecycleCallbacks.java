@@ -1,16 +1,17 @@
 package app.editor.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.RaltaRa.VintageLogoMaker.ShareActivity;
 
 /**
- * Empty callback: the constructor ignores the activity and a() does nothing.
+ * Empty callback: the constructor ignores the activity and onVideoEnd() does nothing.
  */
-public class ShareVideoLifecycleCallbacks extends u2.q_2.a_2 {
+public class ShareVideoLifecycleCallbacks extends VideoController.VideoLifecycleCallbacks {
 
     public ShareVideoLifecycleCallbacks(ShareActivity activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

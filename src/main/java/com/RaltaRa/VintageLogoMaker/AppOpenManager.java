@@ -6,6 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import y3.mq;
 import y3.nq;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Asks for an app-open ad when the main screen starts and shows it over that screen once loaded.
@@ -24,8 +25,8 @@ public class AppOpenManager {
             }
 
             @Override
-            public void onAdFailedToLoad(u2.l_2 error) {
-                Log.v("Error", "app open: " + error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.v("Error", "app open: " + error.getMessage());
             }
         });
     }

@@ -27,6 +27,11 @@ import c3.i1_2;
 import c3.i_2;
 
 import androidx.core.content.ContextCompat;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import com.RaltaRa.VintageLogoMaker.SavedWorking.SaveWork;
 import com.RaltaRa.VintageLogoMaker2022.R;
 import com.facebook.ads.InterstitialAd;
@@ -54,9 +59,9 @@ import app.editor.listeners.StoragePermissionRunnable;
 import java.util.ArrayList;
 import java.util.Random;
 
-import u2.e_2;
-import u2.q_2;
-import u2.r_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 
 import util.NativeAdTextBinder;
 import util.NativeAdViewBinder;
@@ -87,7 +92,7 @@ import y3.zq;
 
 public class MainActivity extends AppCompatActivity
 {
-	public static d3.a_2 adManager;
+	public static com.google.android.gms.ads.interstitial.InterstitialAd adManager;
 	public FrameLayout recFrame;
 	public FrameLayout bannerAdContainer;
 	public int backPressCount = 0;
@@ -146,9 +151,9 @@ public class MainActivity extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		z2.b_2 initListener = new z2.b_2() {
+		OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
 			@Override
-			public void a(z2.a_2 status) {
+			public void onInitializationComplete(InitializationStatus status) {
 
 			}
 		};
@@ -176,7 +181,7 @@ public class MainActivity extends AppCompatActivity
 					settingManager.c.o0(new qq(settingManager));
 					settingManager.c.B0(new c10());
 					settingManager.c.b();
-					settingManager.c.H0(null, new w3.b_2<>(null));
+					settingManager.c.H0(null, new ObjectWrapper<>(null));
 					yr.a(this);
 					tr<Boolean> initFlag = yr.i3;
 					// This branch runs when the i3 flag reads false and b() does not end in "0".
@@ -289,9 +294,9 @@ public class MainActivity extends AppCompatActivity
 			i1_2.j("Failed to add google native ad listener", e);
 		}
 
-		r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-		videoOptionsBuilder.a = true;
-		r_2 videoOptions = new r_2(videoOptionsBuilder);
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.startMuted = true;
+		VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 		try {
 			builder.I3(new du(4, false, -1, false, 1, new kr(videoOptions), false, 0));
 		} catch (RemoteException e) {
@@ -304,14 +309,14 @@ public class MainActivity extends AppCompatActivity
 			i1_2.j("Failed to set AdListener.", e);
 		}
 
-		e_2 adLoader;
+		AdLoader adLoader;
 		try {
-			adLoader = new e_2(this, builder.b(), hn.g);
+			adLoader = new AdLoader(this, builder.b(), hn.g);
 		} catch (RemoteException e) {
 			i1_2.g("Failed to build AdLoader.", e);
 
 			ar emptyBuilder = new ar();
-			adLoader = new e_2(this, new zq(emptyBuilder), hn.g);
+			adLoader = new AdLoader(this, new zq(emptyBuilder), hn.g);
 
 		}
 
@@ -347,9 +352,9 @@ public class MainActivity extends AppCompatActivity
 			i1_2.j("Failed to add google native ad listener", e);
 		}
 
-		r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-		videoOptionsBuilder.a = true;
-		r_2 videoOptions = new r_2(videoOptionsBuilder);
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.startMuted = true;
+		VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 		try {
 			builder.I3(new du(4, false, -1, false, 1, new kr(videoOptions), false, 0));
 		} catch (RemoteException e) {
@@ -362,14 +367,14 @@ public class MainActivity extends AppCompatActivity
 			i1_2.j("Failed to set AdListener.", e);
 		}
 
-		e_2 adLoader;
+		AdLoader adLoader;
 		try {
-			adLoader = new e_2(this, builder.b(), hn.g);
+			adLoader = new AdLoader(this, builder.b(), hn.g);
 		} catch (RemoteException e) {
 			i1_2.g("Failed to build AdLoader.", e);
 
 			ar emptyBuilder = new ar();
-			adLoader = new e_2(this, new zq(emptyBuilder), hn.g);
+			adLoader = new AdLoader(this, new zq(emptyBuilder), hn.g);
 
 		}
 
@@ -391,7 +396,7 @@ public class MainActivity extends AppCompatActivity
 	 * Each missing asset hides its view. INVISIBLE keeps the layout space, while the icon uses
 	 * GONE and collapses it.
 	 */
-	public static void populateNativeAdView(final MainActivity activity, h3.b_2 nativeAd, NativeAdView adView) {
+	public static void populateNativeAdView(final MainActivity activity, NativeAd nativeAd, NativeAdView adView) {
 		NativeAdViewBinder.bindViews(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
 		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
@@ -405,13 +410,13 @@ public class MainActivity extends AppCompatActivity
 		if (BodyTextHelper.getBodyText(nativeAd, NativeAdTextBinder.bindHeadline(nativeAd, (TextView) adView.getHeadlineView(), adView)) == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) BodyViewHelper.showBodyView(adView, View.VISIBLE)).setText(nativeAd.c());
+			((TextView) BodyViewHelper.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
 		}
 
-		if (nativeAd.d() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			((Button) CallToActionViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.d());
+			((Button) CallToActionViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
 		}
 
 		// The cast requires nativeAd to be an s30. Any other type throws ClassCastException here.
@@ -422,28 +427,28 @@ public class MainActivity extends AppCompatActivity
 			IconViewHelper.showIcon((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, View.VISIBLE);
 		}
 
-		if (nativeAd.g() == null) {
+		if (nativeAd.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) PriceViewHelper.showPriceView(adView, View.VISIBLE)).setText(nativeAd.g());
+			((TextView) PriceViewHelper.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
 		}
 
-		if (nativeAd.i() == null) {
+		if (nativeAd.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) StoreViewHelper.showStoreView(adView, View.VISIBLE)).setText(nativeAd.i());
+			((TextView) StoreViewHelper.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
 		}
 
-		if (nativeAd.h() == null) {
+		if (nativeAd.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			StarRatingHelper.showRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
 		}
 
-		if (nativeAd.b() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 			// The advertiser view is made visible directly, while the other assets are shown
 			// through their helpers.
 			adView.getAdvertiserView().setVisibility(View.VISIBLE);
@@ -452,10 +457,10 @@ public class MainActivity extends AppCompatActivity
 		// This is called only after every asset view is registered and filled.
 		adView.setNativeAd(nativeAd);
 
-		q_2 videoController = nativeAd.f().a();
-		// The video callback is attached only when a() returns true.
-		if (videoController.a()) {
-			videoController.b(new MainVideoLifecycleCallbacks(activity));
+		VideoController videoController = nativeAd.getMediaContent().getVideoController();
+		// The video callback is attached only when hasVideoContent() returns true.
+		if (videoController.hasVideoContent()) {
+			videoController.setVideoLifecycleCallbacks(new MainVideoLifecycleCallbacks(activity));
 		}
 
 

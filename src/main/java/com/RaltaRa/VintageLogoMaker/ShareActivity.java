@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import c3.i1_2;
 
 import com.bumptech.glide.util.Executors;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.RaltaRa.VintageLogoMaker2022.R;
 
 import app.editor.listeners.ShareAdFailedListener;
@@ -28,8 +30,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import u2.e_2;
-import u2.r_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
 import y3.an;
 import y3.ar;
@@ -60,9 +62,9 @@ public class ShareActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_share);
 		// adManager takes priority whenever it is non-null. The other interstitial is shown only
 		// if it has already loaded. Both are static fields set from MainActivity.
-		d3.a_2 googleInterstitial = MainActivity.adManager;
+		InterstitialAd googleInterstitial = MainActivity.adManager;
 		if (googleInterstitial != null) {
-			googleInterstitial.d(ShareActivity.this);
+			googleInterstitial.show(ShareActivity.this);
 		} else {
 			if (MainActivity.interstitialAd != null && MainActivity.interstitialAd.isAdLoaded()) {
 				MainActivity.interstitialAd.show();
@@ -124,9 +126,9 @@ public class ShareActivity extends AppCompatActivity {
 			i1_2.j("Failed to add google native ad listener", e);
 		}
 
-		r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-		videoOptionsBuilder.a = true;
-		r_2 videoOptions = new r_2(videoOptionsBuilder);
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.startMuted = true;
+		VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 		try {
 			builder.I3(new du(4, false, -1, false, 1, new kr(videoOptions), false, 0));
 		} catch (RemoteException e) {
@@ -139,14 +141,14 @@ public class ShareActivity extends AppCompatActivity {
 			i1_2.j("Failed to set AdListener.", e);
 		}
 
-		e_2 adLoader;
+		AdLoader adLoader;
 		try {
-			adLoader = new e_2(this, builder.b(), hn.g);
+			adLoader = new AdLoader(this, builder.b(), hn.g);
 		} catch (RemoteException e) {
 			i1_2.g("Failed to build AdLoader.", e);
 
 			ar emptyBuilder = new ar();
-			adLoader = new e_2(this, new zq(emptyBuilder), hn.g);
+			adLoader = new AdLoader(this, new zq(emptyBuilder), hn.g);
 
 		}
 

@@ -141,7 +141,7 @@ public class MainScreenTest {
         full.advertiser = "Old Type";
         full.starRating = 4.5;
         full.c = new r30(new ColorDrawable(0xFF8D6E63));
-        new NativeAdLoadedListener(main).a(full);
+        new NativeAdLoadedListener(main).onNativeAdLoaded(full);
         NativeAdView ad = (NativeAdView) main.recFrame.getChildAt(0);
         assertEquals("Old Type Co.", ((TextView) ad.getHeadlineView()).getText().toString());
         assertEquals("Letterpress fonts", ((TextView) ad.getBodyView()).getText().toString());
@@ -156,7 +156,7 @@ public class MainScreenTest {
             assertEquals(View.VISIBLE, asset.getVisibility());
         }
 
-        new NativeAdLoadedListener(main).a(new s30());
+        new NativeAdLoadedListener(main).onNativeAdLoaded(new s30());
         ad = (NativeAdView) main.recFrame.getChildAt(0);
         assertEquals(1, main.recFrame.getChildCount());
         for (View asset : new View[]{ad.getBodyView(), ad.getCallToActionView(), ad.getPriceView(), ad.getStoreView(),

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import c3.i1_2;
 
 import androidx.core.content.ContextCompat;
+
 import com.RaltaRa.VintageLogoMaker.MainActivity;
 import com.RaltaRa.VintageLogoMaker2022.R;
 
@@ -28,8 +29,8 @@ import saved.SaveWorkAdListener;
 import saved.SaveWorkNativeAdListener;
 import saved.SavedWorkAdapter;
 
-import u2.e_2;
-import u2.r_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
 import y3.an;
 import y3.ar;
@@ -73,7 +74,7 @@ public class SaveWork extends AppCompatActivity {
         // Only one interstitial path runs: adManager takes precedence, and the stored interstitial
         // is shown only once it has loaded.
         if (MainActivity.adManager != null) {
-            MainActivity.adManager.d(SaveWork.this);
+            MainActivity.adManager.show(SaveWork.this);
         } else if (MainActivity.interstitialAd != null && MainActivity.interstitialAd.isAdLoaded()) {
             MainActivity.interstitialAd.show();
         } else {
@@ -94,9 +95,9 @@ public class SaveWork extends AppCompatActivity {
         } catch (RemoteException e) {
             i1_2.j("Failed to add google native ad listener", e);
         }
-        r_2.a_2 optionsBuilder = new r_2.a_2();
-        optionsBuilder.a = true;
-        r_2 options = new r_2(optionsBuilder);
+        VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+        optionsBuilder.startMuted = true;
+        VideoOptions options = new VideoOptions(optionsBuilder);
         try {
             adLoaderBuilder.I3(new du(4, false, -1, false, 1, new kr(options), false, 0));
         } catch (RemoteException e) {
@@ -108,13 +109,13 @@ public class SaveWork extends AppCompatActivity {
         } catch (RemoteException e) {
             i1_2.j("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new e_2(this, adLoaderBuilder.b(), hn.g);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), hn.g);
         } catch (RemoteException e) {
             i1_2.g("Failed to build AdLoader.", e);
             // Fallback loader, so adLoader is never null when the load call below runs.
-            adLoader = new e_2(this, new zq(new ar()), hn.g);
+            adLoader = new AdLoader(this, new zq(new ar()), hn.g);
         }
         mq requestBuilder = new mq();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");

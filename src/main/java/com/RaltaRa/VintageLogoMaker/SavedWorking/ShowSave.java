@@ -23,6 +23,7 @@ import c3.i1_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+
 import com.RaltaRa.VintageLogoMaker2022.R;
 
 import gallery.CancelClickListener;
@@ -35,8 +36,8 @@ import java.util.Objects;
 import saved.ShowSaveAdListener;
 import saved.ShowSaveNativeAdListener;
 
-import u2.e_2;
-import u2.r_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
 import y3.an;
 import y3.ar;
@@ -81,9 +82,9 @@ public class ShowSave extends AppCompatActivity {
         } catch (RemoteException e) {
             i1_2.j("Failed to add google native ad listener", e);
         }
-        r_2.a_2 optionsBuilder = new r_2.a_2();
-        optionsBuilder.a = true;
-        r_2 options = new r_2(optionsBuilder);
+        VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+        optionsBuilder.startMuted = true;
+        VideoOptions options = new VideoOptions(optionsBuilder);
         try {
             adLoaderBuilder.I3(new du(4, false, -1, false, 1, new kr(options), false, 0));
         } catch (RemoteException e) {
@@ -95,13 +96,13 @@ public class ShowSave extends AppCompatActivity {
         } catch (RemoteException e) {
             i1_2.j("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new e_2(this, adLoaderBuilder.b(), hn.g);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), hn.g);
         } catch (RemoteException e) {
             i1_2.g("Failed to build AdLoader.", e);
             // Fallback loader, so the load call below always has a non-null adLoader.
-            adLoader = new e_2(this, new zq(new ar()), hn.g);
+            adLoader = new AdLoader(this, new zq(new ar()), hn.g);
         }
         mq requestBuilder = new mq();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");

@@ -7,19 +7,20 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public abstract void show(Activity activity);
 
     public static void load(Context context, String adUnitId, y3.nq request, final AppOpenAdLoadCallback callback) {
-        y3.e90.b.post(() -> callback.onAdFailedToLoad(new u2.l_2(3, "No fill.", "com.google.android.gms.ads")));
+        y3.e90.b.post(() -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
     }
 
     public abstract static class AppOpenAdLoadCallback {
         public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(u2.l_2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
     }
 }
